@@ -1,0 +1,33 @@
+package app.adapter.click;
+
+import androidx.fragment.app.Fragment;
+
+import h.m.a.q;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter whose page count is the number of fragments added.
+ */
+public class PlaylistPagerAdapter extends q {
+    public ArrayList<Fragment> fragments = new ArrayList<>();
+    public ArrayList<String> titles = new ArrayList<>();
+
+    public PlaylistPagerAdapter(h.m.a.j_2 fm) {
+        super(fm);
+    }
+
+    @Override
+    public int c() {
+        // One page per added fragment, so zero pages until addFragment runs.
+        return fragments.size();
+    }
+
+    /**
+     * Fragments and titles are appended together, so index i in each list describes the same page.
+     */
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.db.dao.PlaylistDao;
+import app.listeners.ConfirmListener;
+
+import com.ValnoLin.HafaraStudioApp.R;
+import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
+import com.ValnoLin.HafaraStudioApp.fragment.PlaylistFragment.PlaylistFragmentListener;
+import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
+
+/**
+ * Confirm action that deletes one namePlaylist row by id, then reloads the playlist view.
+ */
+public class PlaylistDeleteConfirm implements ConfirmListener {
+    public final PlaylistFragmentListener fragmentOwner;
+    public final NamePlaylist playlist;
+
+    public PlaylistDeleteConfirm(PlaylistFragmentListener fragmentOwner, NamePlaylist playlist) {
+        this.fragmentOwner = fragmentOwner;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public void onConfirm() {
+        // creates the dao if it does not exist yet
+        PlaylistDao.getInstance(fragmentOwner.fragment.m());
+        String id = playlist.getId();
+        Log.d("Delete id ", id);
+        // Only the namePlaylist row is removed. songPlaylist rows carrying this idPlaylist stay in
+        // place.
+        long result = PlaylistDao.database.delete("namePlaylist", "id = ?", new String[]{id});
+        // A count of 0 means no row had this id, for example because it was already deleted.
+        if (result > 0){
+            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.success_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
+            ((HomeActivity) fragmentOwner.fragment.homeActivity).playlistFragment.reloadPlaylists();
+        }else {
+            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.failed_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
+
+        }
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.ValnoLin.HafaraStudioApp.adapters;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ValnoLin.HafaraStudioApp.R;
+
+import app.click.c;
+
+/**
+ * Fills the holder's four view fields from source by id, and clears them again on unbind.
+ */
+public class ListSongPlaylistAdaper$ViewHolder_ViewBinding implements Unbinder {
+    public ListSongPlaylistAdaper.ViewHolder target;
+
+    public ListSongPlaylistAdaper$ViewHolder_ViewBinding(ListSongPlaylistAdaper.ViewHolder target, View source) {
+        this.target = target;
+
+        // Each string names the field being filled, next to the id it is read from.
+        target.tvTitle = c.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvArtist = c.c(source, R.id.tvArtist, "field 'tvArtist'", TextView.class);
+        target.imgSong = c.c(source, R.id.imgSong, "field 'imgSong'", ImageView.class);
+        target.imgMore = c.c(source, R.id.imgMore, "field 'imgMore'", ImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        ListSongPlaylistAdaper.ViewHolder target = this.target;
+        // unbind may run only once per binding. A second call finds target null and throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before the fields so that the check above catches any later call.
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvArtist = null;
+        target.imgSong = null;
+        target.imgMore = null;
+    }
+}

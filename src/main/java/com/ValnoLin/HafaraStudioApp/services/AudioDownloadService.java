@@ -1,0 +1,30 @@
+package com.ValnoLin.HafaraStudioApp.services;
+
+import com.ValnoLin.HafaraStudioApp.R;
+
+import j.e.b.a.i1.r;
+
+public class AudioDownloadService extends r {
+
+    public static int notificationId = 2;
+    public j.e.b.a.n1.c notificationHelper;
+
+    public AudioDownloadService() {
+        super(1,
+                1000L,
+                "download_channel",
+                R.string.exo_download_notification_channel_name,
+                0);
+        // Reset to 2 on every construction, overriding any value assigned to this static field
+        // elsewhere.
+        notificationId = 2;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Null until onCreate runs. It uses the same "download_channel" string passed to the
+        // superclass constructor.
+        notificationHelper = new j.e.b.a.n1.c(this, "download_channel");
+    }
+}
