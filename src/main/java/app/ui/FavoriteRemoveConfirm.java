@@ -7,7 +7,7 @@ import app.listeners.ConfirmListener;
 
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
-import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragment.FavoriteFragmentListener;
+import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
 /**

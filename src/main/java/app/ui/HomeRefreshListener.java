@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
-import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragment.FavoriteFragmentListener;
+import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
 import app.listeners.SongSelectListener;
@@ -19,6 +19,6 @@ public class HomeRefreshListener implements SongSelectListener {
 
     @Override
     public void onSelected(Song song) {
-        ((HomeActivity) owner.fragment.homeActivity).playlistFragment.reloadPlaylists();
+        ((HomeActivity) owner.fragment.homeActivity).playlistFragment.loadPlaylists();
     }
 }

@@ -87,7 +87,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
                         new SongSelectListener() {
                             @Override
                             public void onSelected(Song s) {
-                                ((HomeActivity) host).playlistFragment.reloadPlaylists();
+                                ((HomeActivity) host).playlistFragment.loadPlaylists();
                             }
                         }
                 );
@@ -174,8 +174,8 @@ public class LocalSongFragment extends Fragment implements SongListListener {
         // An empty result only hides the progress bar and leaves any earlier list in place.
         progressBar.setVisibility(View.INVISIBLE);
         if (songs.size() > 0) {
-            // songs and allSongs both point to the same list.
-            adapter.songs = songs;
+            // displayedSongs and allSongs both point to the same list.
+            adapter.displayedSongs = songs;
             adapter.allSongs = songs;
             adapter.notifyDataSetChanged();
         }

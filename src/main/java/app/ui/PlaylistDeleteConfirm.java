@@ -8,7 +8,7 @@ import app.listeners.ConfirmListener;
 
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
-import com.ValnoLin.HafaraStudioApp.fragment.PlaylistFragment.PlaylistFragmentListener;
+import com.ValnoLin.HafaraStudioApp.fragment.PlaylistFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 
 /**
@@ -35,7 +35,7 @@ public class PlaylistDeleteConfirm implements ConfirmListener {
         // A count of 0 means no row had this id, for example because it was already deleted.
         if (result > 0){
             Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.success_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
-            ((HomeActivity) fragmentOwner.fragment.homeActivity).playlistFragment.reloadPlaylists();
+            ((HomeActivity) fragmentOwner.fragment.homeActivity).playlistFragment.loadPlaylists();
         }else {
             Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.failed_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
 

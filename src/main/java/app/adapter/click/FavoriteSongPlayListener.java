@@ -18,6 +18,6 @@ public class FavoriteSongPlayListener implements View.OnClickListener {
     public void onClick(View view) {
         // The player is given the favorite adapter's filteredSongs list. The bound position must
         // index that list, not the unfiltered one.
-        holder.adapter.callback.onSongClick(new SongPlayer(position, holder.adapter.filteredSongs));
+        holder.adapter.callback.onPlayerReady(new SongPlayer(position, holder.adapter.filteredSongs));
     }
 }

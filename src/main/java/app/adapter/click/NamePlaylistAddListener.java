@@ -52,7 +52,7 @@ public class NamePlaylistAddListener implements View.OnClickListener {
             if (playlistSongId > 0) {
                 Toast.makeText(callback.context, "Success add to playlist", Toast.LENGTH_SHORT).show();
                 callback.dialog.dismiss();
-                callback.listener.onSongAdded(callback.song);
+                callback.listener.onSelected(callback.song);
             } else {
                 Toast.makeText(callback.context, "Failed add to playlist", Toast.LENGTH_SHORT).show();
             }

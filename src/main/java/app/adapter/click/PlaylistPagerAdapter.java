@@ -23,6 +23,16 @@ public class PlaylistPagerAdapter extends q {
         return fragments.size();
     }
 
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
     /**
      * Fragments and titles are appended together, so index i in each list describes the same page.
      */

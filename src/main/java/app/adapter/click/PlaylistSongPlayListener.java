@@ -5,6 +5,8 @@ import android.view.View;
 import com.ValnoLin.HafaraStudioApp.adapters.ListSongPlaylistAdaper;
 import com.ValnoLin.HafaraStudioApp.models.song.SongPlayer;
 
+import app.listeners.SongPlayerListener;
+
 public class PlaylistSongPlayListener implements View.OnClickListener {
     public final ListSongPlaylistAdaper.ViewHolder holder;
     public final int position;
@@ -16,10 +18,10 @@ public class PlaylistSongPlayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ListSongPlaylistAdaper.SongListener songListener = holder.adapter.callback;
+        SongPlayerListener songListener = holder.adapter.callback;
         // The position comes from bind time and is resolved against filteredSongs. If a filter
         // changes without a rebind, it can point at a different song.
         SongPlayer songPlayer = new SongPlayer(position, holder.adapter.filteredSongs);
-        songListener.onSongClick(songPlayer);
+        songListener.onPlayerReady(songPlayer);
     }
 }

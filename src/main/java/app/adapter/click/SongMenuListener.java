@@ -33,13 +33,13 @@ public class SongMenuListener implements View.OnClickListener {
             public boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.actionAddToFavorites:
-                        holder.adapter.menuListener.onAddToFavorite(song);
-                        break;
-                    case R.id.actionAddToPlaylist:
                         holder.adapter.menuListener.onAddToPlaylist(song);
                         break;
-                    case R.id.actionDownload:
+                    case R.id.actionAddToPlaylist:
                         holder.adapter.menuListener.onDownload(song);
+                        break;
+                    case R.id.actionDownload:
+                        holder.adapter.menuListener.onPlay(song);
                         break;
                 }
                 // Returning false leaves the click reported as not consumed.

@@ -18,6 +18,6 @@ public class SongPlayListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position captured at bind time must still index displayedSongs when the tap arrives.
         // Otherwise the wrong song starts.
-        holder.adapter.songListener.onSongClick(new SongPlayer(position, holder.adapter.displayedSongs));
+        holder.adapter.songListener.onPlayerReady(new SongPlayer(position, holder.adapter.displayedSongs));
     }
 }

@@ -22,6 +22,7 @@ public class FavoriteDao {
     public FavoriteDao(Context context) {
         // Each construction replaces the static helper. getInstance constructs only once.
         databaseHelper = new DatabaseHelper(context);
+        database = databaseHelper.getWritableDatabase();
     }
 
     public static FavoriteDao getInstance(Context context) {

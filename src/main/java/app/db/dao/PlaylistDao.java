@@ -18,6 +18,7 @@ public class PlaylistDao {
 
     public PlaylistDao(Context context) {
         databaseHelper = new DatabaseHelper(context);
+        database = databaseHelper.getWritableDatabase();
     }
 
     public static PlaylistDao getInstance(Context context) {

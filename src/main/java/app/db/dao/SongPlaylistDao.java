@@ -20,6 +20,7 @@ public class SongPlaylistDao {
 
     public SongPlaylistDao(Context context) {
         databaseHelper = new DatabaseHelper(context);
+        database = databaseHelper.getWritableDatabase();
     }
 
     public static SongPlaylistDao getInstance(Context context) {

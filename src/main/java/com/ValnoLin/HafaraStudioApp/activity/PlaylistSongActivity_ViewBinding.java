@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
-import app.click.b;
-import app.click.c;
+import app.click.DebouncedClickListener;
 
 /**
  * Binds the activity's views and two click handlers. unbind() undoes every assignment made in this
@@ -35,15 +35,15 @@ public class PlaylistSongActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The same view is stored in a field and given a click handler, so it is looked up once and
     // reused for both.
-    view = c.b(source, R.id.player_control, "field 'player_control' and method 'gotoPlayerActivity'");
-    target.player_control = c.a(view, R.id.player_control, "field 'player_control'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.player_control, "field 'player_control' and method 'gotoPlayerActivity'");
+    target.player_control = Utils.castView(view, R.id.player_control, "field 'player_control'", LinearLayout.class);
     playerControlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void onDebouncedClick(View v) {
         // Opens the full player for the current song
         Intent intent = new Intent(target, PlayerActivity.class);
         // Sends whatever PlaylistSongActivity.currentSong holds when the row is tapped, not when
@@ -52,15 +52,15 @@ public class PlaylistSongActivity_ViewBinding implements Unbinder {
         target.startActivity(intent);
       }
     });
-    target.llAdView = c.c(source, R.id.llAdView, "field 'llAdView'", LinearLayout.class);
-    target.tvTitleMiniPlayer = c.c(source, R.id.tvTitleMiniPlayer, "field 'tvTitleMiniPlayer'", TextView.class);
-    target.tvArtistMiniPlayer = c.c(source, R.id.tvArtistMiniPlayer, "field 'tvArtistMiniPlayer'", TextView.class);
-    view = c.b(source, R.id.bt_playMiniPlayer, "field 'bt_playMiniPlayer' and method 'toggleOnOffSong'");
-    target.bt_playMiniPlayer = c.a(view, R.id.bt_playMiniPlayer, "field 'bt_playMiniPlayer'", ImageButton.class);
+    target.llAdView = Utils.findRequiredViewAsType(source, R.id.llAdView, "field 'llAdView'", LinearLayout.class);
+    target.tvTitleMiniPlayer = Utils.findRequiredViewAsType(source, R.id.tvTitleMiniPlayer, "field 'tvTitleMiniPlayer'", TextView.class);
+    target.tvArtistMiniPlayer = Utils.findRequiredViewAsType(source, R.id.tvArtistMiniPlayer, "field 'tvArtistMiniPlayer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bt_playMiniPlayer, "field 'bt_playMiniPlayer' and method 'toggleOnOffSong'");
+    target.bt_playMiniPlayer = Utils.castView(view, R.id.bt_playMiniPlayer, "field 'bt_playMiniPlayer'", ImageButton.class);
     playMiniPlayerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
-      public void a(View v) {
+      public void onDebouncedClick(View v) {
         // Asks the player service to toggle play/pause
         Intent intent = new Intent(target, MusicPlayerService.class);
         // Each tap starts the service with a new Intent, and only this action string marks it as a
@@ -69,8 +69,8 @@ public class PlaylistSongActivity_ViewBinding implements Unbinder {
         target.startService(intent);
       }
     });
-    target.progressBarLoadingMiniPlayer = c.c(source, R.id.progressBarLoadingMiniPlayer, "field 'progressBarLoadingMiniPlayer'", ProgressBar.class);
-    target.progressBarSongMiniPlayer = c.c(source, R.id.progressBarSongMiniPlayer, "field 'progressBarSongMiniPlayer'", ProgressBar.class);
+    target.progressBarLoadingMiniPlayer = Utils.findRequiredViewAsType(source, R.id.progressBarLoadingMiniPlayer, "field 'progressBarLoadingMiniPlayer'", ProgressBar.class);
+    target.progressBarSongMiniPlayer = Utils.findRequiredViewAsType(source, R.id.progressBarSongMiniPlayer, "field 'progressBarSongMiniPlayer'", ProgressBar.class);
   }
 
   @Override

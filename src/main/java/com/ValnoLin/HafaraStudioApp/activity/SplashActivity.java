@@ -16,13 +16,12 @@ import app.music.main.viewmodel.ApiCallsCallback;
 import app.music.main.viewmodel.SettingCallback;
 import app.music.main.viewmodel.SplashViewModel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import h.b.k.h_2;
 import h.o.m_2;
-import h.o.p;
-import h.o.q;
-import h.o.r;
-import h.o.s;
-import h.o.t;
 import h.t.z;
 
 import java.util.ArrayList;
@@ -51,8 +50,8 @@ public class SplashActivity extends h_2 {
     tvAppVersion.setText(getResources().getString(R.string.app_version, "1.3"));
 
     // Look the view model up in the activity's store under the default key, creating it on first use
-    q factory = new s();
-    t store = i();
+    ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
+    ViewModelStore store = i();
     String canonicalName = SplashViewModel.class.getCanonicalName();
     // Only local and anonymous classes have a null canonical name, and they cannot form a stable
     // key.
@@ -60,12 +59,12 @@ public class SplashActivity extends h_2 {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    p model = store.a.get(key);
+    ViewModel model = store.a.get(key);
     // An existing entry is reused only if it is a SplashViewModel. Anything else under this key is
     // replaced.
     if (!SplashViewModel.class.isInstance(model)) {
-      model = factory instanceof r ? ((r) factory).b(key, SplashViewModel.class) : factory.a(SplashViewModel.class);
-      p oldModel = store.a.put(key, model);
+      model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SplashViewModel.class) : factory.create(SplashViewModel.class);
+      ViewModel oldModel = store.a.put(key, model);
       // A model replaced under the same key gets a() called on it before it is dropped.
       if (oldModel != null) {
         oldModel.a();
@@ -74,9 +73,9 @@ public class SplashActivity extends h_2 {
     viewModel = (SplashViewModel) model;
     // Sends the settings request. The result reaches this screen through viewModel.settingModel,
     // observed below.
-    ApiServiceFactory.getService(1).getSetting("YOUR_API_TOKEN",
-        "com.ValnoLin.HafaraStudioApp").H(new SettingCallback(viewModel));
-    viewModel.settingModel.d(this, new m_2<Setting>() {
+    ApiServiceFactory.create(1).getSetting("YOUR_API_TOKEN",
+        "com.ValnoLin.HafaraStudioApp").enqueue(new SettingCallback(viewModel));
+    viewModel.settingModel.observe(this, new m_2<Setting>() {
       @Override
       public void a(Setting setting) {
         // A null setting leaves AdConfig unchanged and skips the call-counter request.
@@ -89,12 +88,12 @@ public class SplashActivity extends h_2 {
           AdConfig.debugFlag = setting.isIsOnRedirect();
           AdConfig.lastValue = setting.getUrlRedirect();
           // The call-counter request goes out only after a non-null setting has arrived.
-          ApiServiceFactory.getService(1).increaseApiCalls("YOUR_API_TOKEN",
-              "com.ValnoLin.HafaraStudioApp").H(new ApiCallsCallback(viewModel));
+          ApiServiceFactory.create(1).increaseApiCalls("YOUR_API_TOKEN",
+              "com.ValnoLin.HafaraStudioApp").enqueue(new ApiCallsCallback(viewModel));
         }
       }
     });
-    viewModel.listSong.d(this, new m_2<List<Song>>() {
+    viewModel.listSong.observe(this, new m_2<List<Song>>() {
       @Override
       public void a(List<Song> songs) {
         if(songs!=null){

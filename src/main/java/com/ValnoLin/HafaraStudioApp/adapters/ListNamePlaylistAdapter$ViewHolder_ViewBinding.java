@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ValnoLin.HafaraStudioApp.R;
-
-import app.click.c;
 
 /**
  * Binding for one playlist row. ButterKnife.bind in the ViewHolder constructor creates it.
@@ -19,7 +18,7 @@ public class ListNamePlaylistAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvName = c.c(source, R.id.tvNamePlaylist, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvNamePlaylist, "field 'tvName'", TextView.class);
   }
 
   @Override

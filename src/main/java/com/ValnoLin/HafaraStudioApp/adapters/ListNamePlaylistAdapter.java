@@ -59,6 +59,7 @@ public class ListNamePlaylistAdapter extends RecyclerView.Adapter<ListNamePlayli
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final ListNamePlaylistAdapter adapter = ListNamePlaylistAdapter.this;
         @BindView(R.id.tvNamePlaylist) public TextView tvName;
 
         public ViewHolder(@NonNull View itemView) {

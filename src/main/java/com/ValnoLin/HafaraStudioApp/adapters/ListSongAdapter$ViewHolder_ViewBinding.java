@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ValnoLin.HafaraStudioApp.R;
-
-import app.click.c;
 
 public class ListSongAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ListSongAdapter.ViewHolder target;
@@ -17,10 +16,10 @@ public class ListSongAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ListSongAdapter$ViewHolder_ViewBinding(ListSongAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = c.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvArtist = c.c(source, R.id.tvArtist, "field 'tvArtist'", TextView.class);
-    target.imgSong = c.c(source, R.id.imgSong, "field 'imgSong'", ImageView.class);
-    target.imgMore = c.c(source, R.id.imgMore, "field 'imgMore'", ImageButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvArtist = Utils.findRequiredViewAsType(source, R.id.tvArtist, "field 'tvArtist'", TextView.class);
+    target.imgSong = Utils.findRequiredViewAsType(source, R.id.imgSong, "field 'imgSong'", ImageView.class);
+    target.imgMore = Utils.findRequiredViewAsType(source, R.id.imgMore, "field 'imgMore'", ImageButton.class);
   }
 
   @Override

@@ -94,6 +94,7 @@ public class ListSongAdapter extends RecyclerView.Adapter<ListSongAdapter.ViewHo
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final ListSongAdapter adapter = ListSongAdapter.this;
         @BindView(R.id.tvTitle) public TextView tvTitle;
         @BindView(R.id.tvArtist) public TextView tvArtist;
         @BindView(R.id.imgSong) public ImageView imgSong;

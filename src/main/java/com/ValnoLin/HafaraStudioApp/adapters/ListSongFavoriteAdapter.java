@@ -84,6 +84,7 @@ public class ListSongFavoriteAdapter extends RecyclerView.Adapter<ListSongFavori
      * The four view fields are null until ButterKnife.bind runs in the constructor.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final ListSongFavoriteAdapter adapter = ListSongFavoriteAdapter.this;
         @BindView(R.id.tvTitle)
         public TextView tvTitle;
         @BindView(R.id.tvArtist)

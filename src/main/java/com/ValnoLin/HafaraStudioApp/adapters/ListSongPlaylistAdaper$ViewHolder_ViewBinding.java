@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ValnoLin.HafaraStudioApp.R;
-
-import app.click.c;
 
 /**
  * Fills the holder's four view fields from source by id, and clears them again on unbind.
@@ -21,10 +20,10 @@ public class ListSongPlaylistAdaper$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each string names the field being filled, next to the id it is read from.
-        target.tvTitle = c.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvArtist = c.c(source, R.id.tvArtist, "field 'tvArtist'", TextView.class);
-        target.imgSong = c.c(source, R.id.imgSong, "field 'imgSong'", ImageView.class);
-        target.imgMore = c.c(source, R.id.imgMore, "field 'imgMore'", ImageButton.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvArtist = Utils.findRequiredViewAsType(source, R.id.tvArtist, "field 'tvArtist'", TextView.class);
+        target.imgSong = Utils.findRequiredViewAsType(source, R.id.imgSong, "field 'imgSong'", ImageView.class);
+        target.imgMore = Utils.findRequiredViewAsType(source, R.id.imgMore, "field 'imgMore'", ImageButton.class);
     }
 
     @Override

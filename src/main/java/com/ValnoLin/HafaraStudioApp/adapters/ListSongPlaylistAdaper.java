@@ -84,6 +84,7 @@ public class ListSongPlaylistAdaper extends RecyclerView.Adapter<ListSongPlaylis
      * The four view fields are null until ButterKnife.bind runs in the constructor.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final ListSongPlaylistAdaper adapter = ListSongPlaylistAdaper.this;
         @BindView(R.id.tvTitle)
         public TextView tvTitle;
         @BindView(R.id.tvArtist)

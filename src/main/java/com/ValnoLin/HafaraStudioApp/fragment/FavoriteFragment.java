@@ -107,9 +107,9 @@ public class FavoriteFragment extends Fragment implements SongListListener {
         // On a null result the adapter keeps its current list, but the progress bar is still
         // hidden.
         if (songs != null) {
-            // items and shownItems point at the same list instance.
-            adapter.items = songs;
-            adapter.shownItems = songs;
+            // allSongs and filteredSongs point at the same list instance.
+            adapter.allSongs = songs;
+            adapter.filteredSongs = songs;
             adapter.notifyDataSetChanged();
         }
         progressBar.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ValnoLin.HafaraStudioApp.R;
+import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.adapters.ListGridSongPlaylistAdapter;
 import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
 
@@ -43,6 +44,7 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
     public AlertDialog.Builder dialogBuilder;
     public DownloadMarker presenter;
     public Unbinder unbinder;
+    public HomeActivity homeActivity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,10 +75,9 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
         // at density 2.0 gives 6 px, and at 1.5 it gives 4.5, which rounds to 5.
         recyclerView.addItemDecoration(new SpacingItemDecoration(2, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, m().getResources().getDisplayMetrics())), true));
         recyclerView.setHasFixedSize(true);
-        adapter.callback = new ListGridSongPlaylistAdapter.PlaylistGridCallbacks() {
-        };
+        adapter.callbacks = new PlaylistFragmentCallbacks(this);
 
-        adapter.menuListener = new PlaylistFragmentListener(this);
+        adapter.menuCallbacks = new PlaylistFragmentListener(this);
         loadPlaylists();
     }
 

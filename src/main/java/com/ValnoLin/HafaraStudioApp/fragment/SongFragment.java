@@ -127,8 +127,8 @@ public class SongFragment extends Fragment {
             // Null when the arguments hold no list under this key. Both adapter lists then share
             // the same instance.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("extraArrayListSong");
-            adapter.items = parcelableArrayList;
-            adapter.shownItems = parcelableArrayList;
+            adapter.allSongs = parcelableArrayList;
+            adapter.displayedSongs = parcelableArrayList;
             adapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
         }
@@ -140,7 +140,7 @@ public class SongFragment extends Fragment {
         ApiServiceFactory.create(1).getSongs("com.example.musicapp").enqueue(new SongListCallback(viewModel));
         // Observed with this fragment as the lifecycle owner.
         viewModel.liveData.observe(this, new UpdateCheckCallback(this));
-        adapter.callback = new SongPlayerListener() {
+        adapter.songListener = new SongPlayerListener() {
             @Override
             public void onPlayerReady(SongPlayer player) {
                 // Any exception from starting playback is printed and swallowed, so a tap never
@@ -176,7 +176,7 @@ public class SongFragment extends Fragment {
                                     // Only an addFavorite result above 0 counts as success.
                                     if (FavoriteDao.getInstance(SongFragment.this.m()).addFavorite(song) > 0) {
                                         Toast.makeText(SongFragment.this.m(), SongFragment.this.w(R.string.msg_success_add_to_favorite, new Object[]{song.getTitle()}), Toast.LENGTH_SHORT).show();
-                                        ((HomeActivity) callback).onFavoriteAdded();
+                                        ((HomeActivity) callback).refreshFavorites();
                                     } else {
                                         message = SongFragment.this.w(R.string.failed_delete_playlist, new Object[]{song.getTitle()});
                                         Toast.makeText(SongFragment.this.m(), message, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.ValnoLin.HafaraStudioApp.services;
 
 import com.ValnoLin.HafaraStudioApp.R;
+import com.ValnoLin.HafaraStudioApp.application.MyApplication;
 
 import j.e.b.a.i1.r;
 
@@ -26,5 +27,6 @@ public class AudioDownloadService extends r {
         // Null until onCreate runs. It uses the same "download_channel" string passed to the
         // superclass constructor.
         notificationHelper = new j.e.b.a.n1.c(this, "download_channel");
+        ((MyApplication) getApplication()).initDownloadManager();
     }
 }

@@ -1,0 +1,10 @@
+package app.listeners;
+
+/**
+ * Answers of a confirm dialog.
+ */
+public interface ConfirmListener {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for AndroidX's ViewModelStore: the models of one screen, by key.
+ */
+public class ViewModelStore {
+    public final HashMap<String, ViewModel> a = new HashMap<>();
+}

@@ -1,0 +1,49 @@
+package androidx.viewpager.widget;
+
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import h.m.a.q;
+
+/**
+ * Stand-in for AndroidX's ViewPager: a frame that holds every page's fragment and shows the
+ * current one, with no swiping.
+ */
+public class ViewPager extends FrameLayout {
+    public q adapter;
+    public int currentItem;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(q adapter) {
+        this.adapter = adapter;
+        FragmentTransaction transaction = adapter.fm.a.beginTransaction();
+        for (int i = 0; i < adapter.c(); i++) {
+            transaction.add(getId(), adapter.getItem(i));
+        }
+        transaction.commitNow();
+        setCurrentItem(0);
+    }
+
+    public q getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        FragmentTransaction transaction = adapter.fm.a.beginTransaction();
+        for (int i = 0; i < adapter.c(); i++) {
+            if (i == item) transaction.show(adapter.getItem(i));
+            else transaction.hide(adapter.getItem(i));
+        }
+        transaction.commitNow();
+    }
+}
