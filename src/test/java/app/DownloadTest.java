@@ -1,0 +1,36 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+
+import com.ValnoLin.HafaraStudioApp.application.MyApplication;
+import com.ValnoLin.HafaraStudioApp.services.AudioDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import j.e.b.a.o1.k0.u;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    @Test
+    public void serviceStartsAndTheApplicationHoldsTheManagerOverTheCacheFolder() {
+        AudioDownloadService service = Robolectric.buildService(AudioDownloadService.class).create().get();
+        assertNotNull(service.notificationHelper);
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel("download_channel"));
+
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app.downloadManager);
+        File cache = ((u) app.downloadCache).directory;
+        assertEquals(new File(app.getDownloadDirectory(), "downloads"), cache);
+        assertTrue(cache.isDirectory());
+    }
+}
