@@ -10,17 +10,14 @@ import com.ValnoLin.HafaraStudioApp.application.MyApplication;
 import com.ValnoLin.HafaraStudioApp.services.AudioDownloadService;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
 import j.e.b.a.o1.k0.u;
 
-@RunWith(RobolectricTestRunner.class)
-public class DownloadTest {
+public class DownloadTest extends TestSupport {
     @Test
     public void serviceStartsAndTheApplicationHoldsTheManagerOverTheCacheFolder() {
         AudioDownloadService service = Robolectric.buildService(AudioDownloadService.class).create().get();

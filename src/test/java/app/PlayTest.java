@@ -18,40 +18,26 @@ import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-import api.ApiStubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class PlayTest {
-    ApiStubServer server;
-
+public class PlayTest extends TestSupport {
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
+    public void setUp() {
         for (int i = 1; i <= 3; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost/songs/" + i + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(1000, 100));
         }
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     @Test
     public void tapPlaysThatSongToggleAndNextAtTheEnd() {
-        HomeActivity home = TestSupport.startApp();
+        HomeActivity home = startApp();
         home.songFragment.recyclerView.getChildAt(1).performClick();
         MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class,
                 shadowOf(home).getNextStartedService()).create().startCommand(0, 1).get();
@@ -96,7 +82,7 @@ public class PlayTest {
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         PlayerActivity playerScreen = Robolectric.buildActivity(PlayerActivity.class, player).setup().get();
-        assertEquals("Morning Light", TestSupport.text(playerScreen.findViewById(R.id.player_control), R.id.tvTitleMiniPlayer));
+        assertEquals("Morning Light", text(playerScreen.findViewById(R.id.player_control), R.id.tvTitleMiniPlayer));
         playerScreen.findViewById(R.id.bt_playMiniPlayer).performClick();
         assertEquals("action.ACTION_TOGGLE", shadowOf(playerScreen).getNextStartedService().getAction());
     }

@@ -14,52 +14,33 @@ import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import api.ApiStubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class PlaylistsTest {
-    ApiStubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class PlaylistsTest extends TestSupport {
     @Test
     public void createAddRefuseTwiceOpenRemoveRenameDelete() {
-        HomeActivity home = TestSupport.startApp();
+        HomeActivity home = startApp();
         Dialog dialog = openAddToPlaylist(home);
         ((EditText) dialog.findViewById(R.id.edt_playlist_name)).setText("Road trip");
         dialog.findViewById(R.id.btnAdd).performClick();
         ViewGroup names = dialog.findViewById(R.id.recyclerView);
-        TestSupport.waitFor(() -> names.getChildCount() == 1);
+        waitFor(() -> names.getChildCount() == 1);
         names.getChildAt(0).performClick();
         assertEquals("Success add to playlist", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
 
         ViewGroup grid = home.playlistFragment.recyclerView;
-        TestSupport.waitFor(() -> grid.getChildCount() == 1);
+        waitFor(() -> grid.getChildCount() == 1);
         View cell = ((ViewGroup) grid.getChildAt(0)).getChildAt(0);
-        assertEquals("Road trip", TestSupport.text(cell, R.id.tvNamePlaylist));
-        assertEquals("1 songs", TestSupport.text(cell, R.id.tvCountSong));
+        assertEquals("Road trip", text(cell, R.id.tvNamePlaylist));
+        assertEquals("1 songs", text(cell, R.id.tvCountSong));
 
         Dialog again = openAddToPlaylist(home);
         ViewGroup namesAgain = again.findViewById(R.id.recyclerView);
-        TestSupport.waitFor(() -> namesAgain.getChildCount() == 1);
+        waitFor(() -> namesAgain.getChildCount() == 1);
         namesAgain.getChildAt(0).performClick();
         assertEquals("Morning Light is ready in Road trip", ShadowToast.getTextOfLatestToast());
 
@@ -68,28 +49,28 @@ public class PlaylistsTest {
         PlaylistSongActivity screen = Robolectric.buildActivity(PlaylistSongActivity.class, open).setup().get();
         assertEquals(1, screen.recyclerView.getChildCount());
         screen.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
-        TestSupport.pickMenuItem(R.id.actionRemoveFromPlaylist);
+        pickMenuItem(R.id.actionRemoveFromPlaylist);
         assertEquals("Morning Light removed from the playlist", ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.recyclerView.getChildCount());
 
         cell.findViewById(R.id.imgBtnMore).performClick();
-        TestSupport.pickMenuItem(R.id.actionEdit);
+        pickMenuItem(R.id.actionEdit);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edt_playlist_name)).setText("Evening");
         edit.findViewById(R.id.btnAdd).performClick();
-        TestSupport.waitFor(() -> grid.getChildCount() == 1
-                && "Evening".equals(TestSupport.text(grid.getChildAt(0), R.id.tvNamePlaylist)));
+        waitFor(() -> grid.getChildCount() == 1
+                && "Evening".equals(text(grid.getChildAt(0), R.id.tvNamePlaylist)));
 
         ((ViewGroup) grid.getChildAt(0)).getChildAt(0).findViewById(R.id.imgBtnMore).performClick();
-        TestSupport.pickMenuItem(R.id.actionDelete);
-        TestSupport.confirm();
+        pickMenuItem(R.id.actionDelete);
+        confirm();
         assertEquals("Playlist Evening deleted", ShadowToast.getTextOfLatestToast());
-        TestSupport.waitFor(() -> grid.getChildCount() == 0);
+        waitFor(() -> grid.getChildCount() == 0);
     }
 
     static Dialog openAddToPlaylist(HomeActivity home) {
         home.songFragment.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
-        TestSupport.pickMenuItem(R.id.actionAddToPlaylist);
+        pickMenuItem(R.id.actionAddToPlaylist);
         return ShadowDialog.getLatestDialog();
     }
 }

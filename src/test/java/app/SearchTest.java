@@ -12,51 +12,32 @@ import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
-import api.ApiStubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    ApiStubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class SearchTest extends TestSupport {
     @Test
     public void filtersByTitleOrArtistIgnoringCaseAndPlaysTheShownRow() {
-        HomeActivity home = TestSupport.startApp();
+        HomeActivity home = startApp();
         // the action bar builds its menu on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         SearchView search = (SearchView) home.toolbar.getMenu().findItem(R.id.actionSearch).getActionView();
         ViewGroup list = home.songFragment.recyclerView;
 
         search.setQuery("CITY", false);
-        TestSupport.waitFor(() -> list.getChildCount() == 1);
-        assertEquals("Night Drive", TestSupport.text(list.getChildAt(0), R.id.tvTitle));
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Night Drive", text(list.getChildAt(0), R.id.tvTitle));
 
         search.setQuery("nothing like this", false);
-        TestSupport.waitFor(() -> list.getChildCount() == 0);
+        waitFor(() -> list.getChildCount() == 0);
 
         search.setQuery("", false);
-        TestSupport.waitFor(() -> list.getChildCount() == 3);
+        waitFor(() -> list.getChildCount() == 3);
 
         search.setQuery("horizon", false);
-        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         Intent play = shadowOf(home).getNextStartedService();
         ArrayList<Song> songs = play.getParcelableArrayListExtra("extraSongs");

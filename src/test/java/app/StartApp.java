@@ -13,41 +13,35 @@ import android.widget.TextView;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import api.ApiStubServer;
 
 /**
  * The app's start (README): the API stand-in, then SplashActivity under Robolectric, then the home
  * screen's tabs; prints what each screen shows and writes its PNG to target/screens/. It plays the
  * device's part: grants the read permission and offers a few songs through a stand-in media store.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends TestSupport {
     @Test
     public void start() throws Exception {
-        ApiStubServer server = TestSupport.startServer();
         System.out.println("API stand-in at " + server.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         DeviceMediaStore.install();
 
-        show("splash", TestSupport.launchSplash());
-        HomeActivity home = TestSupport.startApp();
+        show("splash", launchSplash());
+        HomeActivity home = startApp();
         for (int tab = 0; tab < home.tabLayout.getChildCount(); tab++) {
             home.tabLayout.getChildAt(tab).performClick();
-            TestSupport.waitFor(() -> true);
+            waitFor(() -> true);
             Thread.sleep(300);
-            TestSupport.waitFor(() -> true);
+            waitFor(() -> true);
             show("home-" + ((TextView) home.tabLayout.getChildAt(tab)).getText().toString().toLowerCase(), home);
         }
-        server.stop();
     }
 
     static void show(String name, Activity activity) throws Exception {

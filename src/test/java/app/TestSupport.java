@@ -15,7 +15,11 @@ import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.activity.SplashActivity;
 import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -32,11 +36,12 @@ import app.ui2.AdConfig;
  * Runs the app as the user starts it: the API stand-in on loopback, SplashActivity, then the
  * HomeActivity it opens.
  */
-public final class TestSupport {
-    private TestSupport() {
-    }
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestSupport {
+    public ApiStubServer server;
 
-    public static ApiStubServer startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         // the app's statics outlive one test in the same JVM
         FavoriteDao.instance = null;
         PlaylistDao.instance = null;
@@ -44,9 +49,13 @@ public final class TestSupport {
         MusicPlayerService.currentSong = null;
         AdConfig.debugFlag = false;
         AdConfig.lastValue = null;
-        ApiStubServer server = new ApiStubServer("stubs/api-data.json");
+        server = new ApiStubServer("stubs/api-data.json");
         ApiServiceFactory.baseUrl = server.baseUrl();
-        return server;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** Runs the main looper until the supplier gives a value (the API answers on other threads). */

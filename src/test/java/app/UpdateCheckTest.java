@@ -10,36 +10,17 @@ import android.content.Intent;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.google.gson.JsonNull;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import api.ApiStubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
-    ApiStubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class UpdateCheckTest extends TestSupport {
     @Test
     public void newerVersionOffersTheUpdateAndConfirmOpensTheStorePage() {
         server.data.getAsJsonObject("infoApp").addProperty("version", "1.4");
-        HomeActivity home = TestSupport.startApp();
-        AlertDialog dialog = TestSupport.waitFor(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+        HomeActivity home = startApp();
+        AlertDialog dialog = waitFor(() -> (AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Update", shadowOf(dialog).getTitle().toString());
-        TestSupport.confirm();
+        confirm();
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.ValnoLin.HafaraStudioApp", store.getDataString());
@@ -47,8 +28,8 @@ public class UpdateCheckTest {
 
     @Test
     public void sameVersionShowsNoDialog() {
-        HomeActivity home = TestSupport.startApp();
-        TestSupport.waitFor(() -> home.songFragment.viewModel.liveData.hasValue);
+        HomeActivity home = startApp();
+        waitFor(() -> home.songFragment.viewModel.liveData.hasValue);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -56,9 +37,9 @@ public class UpdateCheckTest {
     public void noInfoWithTheRedirectOnOffersTheRedirectUrl() {
         server.data.add("infoApp", JsonNull.INSTANCE);
         server.data.getAsJsonObject("setting").addProperty("isOnRedirect", true);
-        HomeActivity home = TestSupport.startApp();
-        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog());
-        TestSupport.confirm();
+        HomeActivity home = startApp();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog());
+        confirm();
         assertEquals("http://localhost/new-app", shadowOf(home).getNextStartedActivity().getDataString());
     }
 }
