@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 public class PlayTest extends TestSupport {
     @Before
@@ -67,7 +68,7 @@ public class PlayTest extends TestSupport {
     @Test
     public void playlistScreenMiniPlayerOpensThePlayerOnTheCurrentSong() {
         Song song = new Song("7", "Morning Light", "River Band", "", "http://localhost/songs/1.mp3");
-        java.util.ArrayList<Song> songs = new java.util.ArrayList<>();
+        ArrayList<Song> songs = new ArrayList<>();
         songs.add(song);
         Intent open = new Intent().putExtra("gridPlaylist", new GridPlaylist(new NamePlaylist("1", "Road"), songs));
         PlaylistSongActivity screen = Robolectric.buildActivity(PlaylistSongActivity.class,
@@ -85,5 +86,10 @@ public class PlayTest extends TestSupport {
         assertEquals("Morning Light", text(playerScreen.findViewById(R.id.player_control), R.id.tvTitleMiniPlayer));
         playerScreen.findViewById(R.id.bt_playMiniPlayer).performClick();
         assertEquals("action.ACTION_TOGGLE", shadowOf(playerScreen).getNextStartedService().getAction());
+
+        // the last song of the list ends: nothing follows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertFalse(MusicPlayerService.state.isPlaying());
+        assertEquals("Morning Light", screen.tvTitleMiniPlayer.getText().toString());
     }
 }

@@ -10,9 +10,16 @@ import android.widget.SearchView;
 
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
+import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivity;
+import com.ValnoLin.HafaraStudioApp.adapters.ListSongFavoriteAdapter;
+import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
+import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,5 +49,28 @@ public class SearchTest extends TestSupport {
         Intent play = shadowOf(home).getNextStartedService();
         ArrayList<Song> songs = play.getParcelableArrayListExtra("extraSongs");
         assertEquals("Blue Horizon", songs.get(play.getIntExtra("extraPosition", -1)).getTitle());
+    }
+
+    @Test
+    public void playlistScreenAndFavoritesFilterTheirOwnLists() {
+        ArrayList<Song> songs = new ArrayList<>();
+        songs.add(new Song("1", "Morning Light", "River Band", "", "u1"));
+        songs.add(new Song("2", "Night Drive", "City Lights", "", "u2"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlaylistSongActivity.class)
+                .putExtra("gridPlaylist", new GridPlaylist(new NamePlaylist("1", "Road"), songs));
+        PlaylistSongActivity screen = Robolectric.buildActivity(PlaylistSongActivity.class, open).setup().get();
+        RoboMenu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
+        ((SearchView) menu.findItem(R.id.actionSearch).getActionView()).setQuery("band", false);
+        waitFor(() -> screen.recyclerView.getChildCount() == 1);
+        assertEquals("Morning Light", text(screen.recyclerView.getChildAt(0), R.id.tvTitle));
+
+        ListSongFavoriteAdapter favorites = new ListSongFavoriteAdapter();
+        favorites.allSongs = songs;
+        favorites.getFilter().filter("NIGHT");
+        waitFor(() -> favorites.getItemCount() == 1);
+        assertEquals("Night Drive", favorites.filteredSongs.get(0).getTitle());
+        favorites.getFilter().filter("");
+        waitFor(() -> favorites.getItemCount() == 2);
     }
 }

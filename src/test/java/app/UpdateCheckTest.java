@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
+import com.ValnoLin.HafaraStudioApp.models.infoApp.InfoApp;
 import com.google.gson.JsonNull;
 
 import org.junit.Test;
@@ -27,9 +28,14 @@ public class UpdateCheckTest extends TestSupport {
     }
 
     @Test
-    public void sameVersionShowsNoDialog() {
+    public void sameOrUnreadableVersionShowsNoDialog() {
         HomeActivity home = startApp();
         waitFor(() -> home.songFragment.viewModel.liveData.hasValue);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        InfoApp unreadable = new InfoApp();
+        unreadable.setVersion("next");
+        home.songFragment.viewModel.liveData.setValue(unreadable);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
