@@ -49,6 +49,10 @@ public class PlaylistsTest extends TestSupport {
         PlaylistSongActivity screen = Robolectric.buildActivity(PlaylistSongActivity.class, open).setup().get();
         assertEquals(1, screen.recyclerView.getChildCount());
         screen.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
+        pickMenuItem(R.id.actionAddToFavorites);
+        confirm();
+        assertEquals("Morning Light added to favorites", ShadowToast.getTextOfLatestToast());
+        screen.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
         pickMenuItem(R.id.actionRemoveFromPlaylist);
         assertEquals("Morning Light removed from the playlist", ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.recyclerView.getChildCount());
