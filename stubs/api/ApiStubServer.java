@@ -66,9 +66,4 @@ public class ApiStubServer {
             out.write(body);
         }
     }
-
-    public static void main(String[] args) throws Exception {
-        ApiStubServer stub = new ApiStubServer(args.length > 0 ? args[0] : "stubs/api-data.json");
-        System.out.println("API stand-in at " + stub.baseUrl());
-    }
 }

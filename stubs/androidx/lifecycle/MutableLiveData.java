@@ -32,8 +32,4 @@ public class MutableLiveData<T> {
             observer.a(value);
         }
     }
-
-    public T getValue() {
-        return value;
-    }
 }

@@ -12,8 +12,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
+import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivity;
 import com.ValnoLin.HafaraStudioApp.activity.SplashActivity;
-import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +46,7 @@ public abstract class TestSupport {
         FavoriteDao.instance = null;
         PlaylistDao.instance = null;
         SongPlaylistDao.instance = null;
-        MusicPlayerService.currentSong = null;
+        PlaylistSongActivity.currentSong = null;
         AdConfig.debugFlag = false;
         AdConfig.lastValue = null;
         server = new ApiStubServer("stubs/api-data.json");

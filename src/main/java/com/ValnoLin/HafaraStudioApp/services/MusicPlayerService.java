@@ -25,14 +25,13 @@ import java.util.ArrayList;
 /**
  * Plays a list of songs from a position, one after the other; "action.ACTION_TOGGLE" pauses and
  * resumes. Each change is broadcast as ACTION_STATE to the open screens, whose mini players
- * (layout player_control) show the current song and its state.
+ * (layout player_control) show the current song (PlaylistSongActivity.currentSong) and its state.
  */
 public class MusicPlayerService extends Service implements MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener {
     public static final String ACTION_TOGGLE = "action.ACTION_TOGGLE";
     public static final String ACTION_STATE = "action.ACTION_STATE";
 
-    public static Song currentSong;
     public static SongBuffPlay state = new SongBuffPlay(false, false);
 
     public MediaPlayer player;
@@ -59,7 +58,7 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public void playCurrent() {
         release();
-        currentSong = PlaylistSongActivity.currentSong = songs.get(position);
+        Song currentSong = PlaylistSongActivity.currentSong = songs.get(position);
         player = new MediaPlayer();
         player.setOnPreparedListener(this);
         player.setOnCompletionListener(this);
@@ -138,6 +137,7 @@ public class MusicPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     public static void show(Activity screen) {
+        Song currentSong = PlaylistSongActivity.currentSong;
         if (currentSong == null) return;
         screen.findViewById(R.id.player_control).setVisibility(View.VISIBLE);
         ((TextView) screen.findViewById(R.id.tvTitleMiniPlayer)).setText(currentSong.getTitle());
