@@ -4,27 +4,13 @@ import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.network.LiveDataCallback;
 
 /**
  * Posts the song list that the call counter answers to the view model; null when the call fails.
  */
-public class ApiCallsCallback implements Callback<List<Song>> {
-    public final SplashViewModel viewModel;
-
+public class ApiCallsCallback extends LiveDataCallback<List<Song>> {
     public ApiCallsCallback(SplashViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public void onResponse(Call<List<Song>> call, Response<List<Song>> response) {
-        viewModel.listSong.postValue(response.body());
-    }
-
-    @Override
-    public void onFailure(Call<List<Song>> call, Throwable t) {
-        viewModel.listSong.postValue(null);
+        super(viewModel.listSong);
     }
 }
