@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivity;
+
+import app.db.dao.FavoriteDao;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +45,7 @@ public class PlaylistsTest extends TestSupport {
         ViewGroup namesAgain = again.findViewById(R.id.recyclerView);
         waitFor(() -> namesAgain.getChildCount() == 1);
         namesAgain.getChildAt(0).performClick();
-        assertEquals("Morning Light is ready in Road trip", ShadowToast.getTextOfLatestToast());
+        assertEquals("Night Drive is ready in Road trip", ShadowToast.getTextOfLatestToast());
 
         cell.performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -51,10 +54,12 @@ public class PlaylistsTest extends TestSupport {
         screen.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
         pickMenuItem(R.id.actionAddToFavorites);
         confirm();
-        assertEquals("Morning Light added to favorites", ShadowToast.getTextOfLatestToast());
+        assertEquals("Night Drive added to favorites", ShadowToast.getTextOfLatestToast());
+        // the playlist's row carries the song's own id (its row id is 1)
+        assertTrue(FavoriteDao.getInstance(screen).isFavorite("2"));
         screen.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
         pickMenuItem(R.id.actionRemoveFromPlaylist);
-        assertEquals("Morning Light removed from the playlist", ShadowToast.getTextOfLatestToast());
+        assertEquals("Night Drive removed from the playlist", ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.recyclerView.getChildCount());
 
         cell.findViewById(R.id.imgBtnMore).performClick();
@@ -72,8 +77,9 @@ public class PlaylistsTest extends TestSupport {
         waitFor(() -> grid.getChildCount() == 0);
     }
 
+    /** Opens the add-to-playlist dialog of the second song, Night Drive (id 2). */
     static Dialog openAddToPlaylist(HomeActivity home) {
-        home.songFragment.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
+        home.songFragment.recyclerView.getChildAt(1).findViewById(R.id.imgMore).performClick();
         pickMenuItem(R.id.actionAddToPlaylist);
         return ShadowDialog.getLatestDialog();
     }

@@ -111,12 +111,12 @@ public class z {
     }
 
     /**
-     * Reads song rows (songFavorites, songPlaylist), then closes the cursor.
+     * Reads song rows (songFavorites, songPlaylist: its song's idSong), then closes the cursor.
      */
     public static ArrayList<Song> t0(Cursor cursor) {
         ArrayList<Song> songs = new ArrayList<>();
         while (cursor.moveToNext()) {
-            songs.add(new Song(cursor.getString(cursor.getColumnIndexOrThrow("id")),
+            songs.add(new Song(cursor.getString(cursor.getColumnIndexOrThrow(cursor.getColumnIndex("idSong") >= 0 ? "idSong" : "id")),
                     cursor.getString(cursor.getColumnIndexOrThrow("title")),
                     cursor.getString(cursor.getColumnIndexOrThrow("artist")),
                     cursor.getString(cursor.getColumnIndexOrThrow("image")),

@@ -46,9 +46,9 @@ public class PlaylistSongMenuListener implements View.OnClickListener {
                         // The returned instance is discarded. The call comes before the static
                         // database field is used below.
                         SongPlaylistDao.getInstance(playlistSongActivity.context);
-                        // Deletes the songPlaylist row whose id column equals the song's id. The
-                        // result is the number of rows removed, so zero means nothing matched.
-                        long deleteResult = SongPlaylistDao.database.delete("songPlaylist", "id = ?", new String[]{song1.getId()});
+                        // Deletes this song's songPlaylist row in this playlist. The result is the
+                        // number of rows removed, so zero means nothing matched.
+                        long deleteResult = SongPlaylistDao.database.delete("songPlaylist", "idSong = ? AND idPlaylist = ?", new String[]{song1.getId(), playlistSongActivity.gridPlaylist.getNamePlaylist().getId()});
                         if (deleteResult > 0) {
                             PlaylistSongActivity playlistSongActivity1 = activityCallbacks.activity;
                             Toast.makeText(playlistSongActivity1.context, playlistSongActivity1.getString(R.string.msg_success_delete_from_playlist, song1.getTitle()), Toast.LENGTH_SHORT).show();

@@ -44,6 +44,7 @@ public class PlaylistSongActivity extends h_2 {
     public Context context;
     public AlertDialog.Builder dialogBuilder;
     public ListSongPlaylistAdaper adapter;
+    public GridPlaylist gridPlaylist;
     public BroadcastReceiver playerReceiver;
 
     @Override
@@ -54,7 +55,7 @@ public class PlaylistSongActivity extends h_2 {
         context = this;
         dialogBuilder = new AlertDialog.Builder(this);
 
-        GridPlaylist gridPlaylist = getIntent().getParcelableExtra("gridPlaylist");
+        gridPlaylist = getIntent().getParcelableExtra("gridPlaylist");
         setTitle(gridPlaylist.getNamePlaylist().getName());
         adapter = new ListSongPlaylistAdaper();
         adapter.allSongs = gridPlaylist.getSongs();
