@@ -12,6 +12,8 @@ import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivity;
 import com.ValnoLin.HafaraStudioApp.adapters.ListSongFavoriteAdapter;
+import com.ValnoLin.HafaraStudioApp.adapters.PlaylistSongFilter;
+import com.ValnoLin.HafaraStudioApp.adapters.SongFilter;
 import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
@@ -72,5 +74,11 @@ public class SearchTest extends TestSupport {
         assertEquals("Night Drive", favorites.filteredSongs.get(0).getTitle());
         favorites.getFilter().filter("");
         waitFor(() -> favorites.getItemCount() == 2);
+
+        // the worker thread's half leaves the shown lists alone: publishing on the main thread swaps them
+        new PlaylistSongFilter(screen.adapter).performFiltering("night");
+        assertEquals("Morning Light", screen.adapter.filteredSongs.get(0).getTitle());
+        new SongFilter(favorites).performFiltering("river");
+        assertEquals(2, favorites.getItemCount());
     }
 }

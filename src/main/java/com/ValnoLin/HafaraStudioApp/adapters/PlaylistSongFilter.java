@@ -37,9 +37,8 @@ public class PlaylistSongFilter extends Filter {
             }
         }
 
-        this.owner.filteredSongs = filteredList;
         FilterResults results = new FilterResults();
-        results.values = this.owner.filteredSongs;
+        results.values = filteredList;
         return results;
     }
 

@@ -42,7 +42,6 @@ public class SongFilter extends Filter {
                 }
             }
         }
-        setShown(filteredSongs);
         FilterResults results = new FilterResults();
         results.values = filteredSongs;
         return results;
