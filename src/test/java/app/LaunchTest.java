@@ -13,7 +13,16 @@ import com.ValnoLin.HafaraStudioApp.activity.HomeActivity;
 import com.ValnoLin.HafaraStudioApp.activity.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
+import app.db.dao.FavoriteDao;
+import app.db.dao.PlaylistDao;
+import app.db.dao.SongPlaylistDao;
+import app.task.DeviceSongsTask;
+import app.task.FavoriteSongsTask;
+import app.task.GridPlaylistTask;
 import app.ui2.AdConfig;
 
 public class LaunchTest extends TestSupport {
@@ -32,6 +41,22 @@ public class LaunchTest extends TestSupport {
         assertEquals(3, home.songFragment.recyclerView.getChildCount());
         assertEquals("Morning Light", text(home.songFragment.recyclerView.getChildAt(0), R.id.tvTitle));
         assertEquals(View.GONE, home.playerControl.getVisibility());
+    }
+
+    @Test
+    public void loadsThatEndAfterHomeClosesTouchNoView() {
+        ActivityController<HomeActivity> controller = startHome();
+        HomeActivity home = controller.get();
+        controller.pause().stop().destroy();
+        assertNull(home.favoriteFragment.progressBar);
+        // the loads the tabs start deliver after their views are gone
+        new FavoriteSongsTask(FavoriteDao.getInstance(home), home.favoriteFragment).onPostExecute(new ArrayList<>());
+        new GridPlaylistTask(home.playlistFragment, PlaylistDao.getInstance(home), SongPlaylistDao.getInstance(home))
+                .onPostExecute(new ArrayList<>());
+        // or after their tab is collected
+        DeviceSongsTask deviceSongs = new DeviceSongsTask(home, home.localSongFragment);
+        deviceSongs.view.clear();
+        deviceSongs.onPostExecute(new ArrayList<>());
     }
 
     @Test

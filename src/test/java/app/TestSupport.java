@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -80,10 +81,14 @@ public abstract class TestSupport {
 
     /** From the splash to the home screen with the songs the API served. */
     public static HomeActivity startApp() {
+        return startHome().get();
+    }
+
+    public static ActivityController<HomeActivity> startHome() {
         SplashActivity splash = launchSplash();
         Intent home = waitFor(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, home).setup();
     }
 
     /** Picks an item of the popup menu the last tap opened. */

@@ -86,6 +86,8 @@ public class DeviceSongsTask extends AsyncTask<Void, Void, ArrayList<Song>> {
     @Override
     public void onPostExecute(ArrayList<Song> songs) {
         super.onPostExecute(songs);
-        view.get().onLoaded(songs);
+        // Once the listener is collected, the songs have no one to go to.
+        SongListListener listener = view.get();
+        if (listener != null) listener.onLoaded(songs);
     }
 }

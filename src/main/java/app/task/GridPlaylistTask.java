@@ -65,7 +65,9 @@ public class GridPlaylistTask extends AsyncTask<Void, Void, ArrayList<GridPlayli
     @Override
     public void onPostExecute(ArrayList<GridPlaylist> namePlaylistArrayList) {
         super.onPostExecute(namePlaylistArrayList);
-        playlistView.get().onLoaded(namePlaylistArrayList);
+        // Once the listener is collected, the playlists have no one to go to.
+        GridPlaylistListener listener = playlistView.get();
+        if (listener != null) listener.onLoaded(namePlaylistArrayList);
     }
 
 }

@@ -45,6 +45,8 @@ public class NamePlaylistTask extends AsyncTask<Void, Void, ArrayList<NamePlayli
     @Override
     public void onPostExecute(ArrayList<NamePlaylist> namePlaylistArrayList) {
         super.onPostExecute(namePlaylistArrayList);
-        view.get().onLoaded(namePlaylistArrayList);
+        // Once the listener is collected, the playlists have no one to go to.
+        NamePlaylistListener listener = view.get();
+        if (listener != null) listener.onLoaded(namePlaylistArrayList);
     }
 }

@@ -58,8 +58,7 @@ public class FavoriteFragment extends Fragment implements SongListListener {
     }
 
     /**
-     * Releases the ButterKnife bindings, which nulls recyclerView and progressBar, then sets E. No
-     * bound view may be touched after this call.
+     * Releases the ButterKnife bindings, which nulls recyclerView and progressBar, then sets E.
      */
     @Override
     public void F() {
@@ -112,7 +111,8 @@ public class FavoriteFragment extends Fragment implements SongListListener {
             adapter.filteredSongs = songs;
             adapter.notifyDataSetChanged();
         }
-        progressBar.setVisibility(View.GONE);
+        // A load that ends after F() finds the progress bar unbound.
+        if (progressBar != null) progressBar.setVisibility(View.GONE);
     }
 
 }

@@ -97,8 +97,9 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
 
     @Override
     public void onLoaded(ArrayList<GridPlaylist> playlists) {
-        // INVISIBLE keeps the bar's layout space, unlike GONE in the favorites list.
-        progressBar.setVisibility(View.INVISIBLE);
+        // INVISIBLE keeps the bar's layout space, unlike GONE in the favorites list. A load that
+        // ends after F() finds the progress bar unbound.
+        if (progressBar != null) progressBar.setVisibility(View.INVISIBLE);
         // On a null result the previous grid stays as it is.
         if (playlists != null) {
             adapter.items = playlists;
