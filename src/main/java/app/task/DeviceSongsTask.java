@@ -59,7 +59,7 @@ public class DeviceSongsTask extends AsyncTask<Void, Void, ArrayList<Song>> {
 
 
         // Any failure while reading, including a null cursor, ends the loop and returns the songs
-        // gathered so far. The cursor is not closed here.
+        // gathered so far. The cursor is closed either way.
         try {
 
             while (cursor.moveToNext()) {
@@ -78,6 +78,8 @@ public class DeviceSongsTask extends AsyncTask<Void, Void, ArrayList<Song>> {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         return songs;

@@ -28,12 +28,17 @@ public class UpdateCheckCallback implements m_2 {
         if (infoApp != null) {
             // show update dialog when new version available
             try {
-                // Versions compare as decimals, so "1.10" parses to 1.1 and counts as older than
+                // Versions compare part by part as whole numbers, so "1.10" counts as newer than
                 // 1.3. A non-numeric version throws and is only logged.
-                double curVer = Double.parseDouble("1.3");
-                double newVer = Double.parseDouble(infoApp.getVersion());
+                String[] curVer = "1.3".split("\\.");
+                String[] newVer = infoApp.getVersion().split("\\.");
+                int compare = 0;
+                for (int i = 0; compare == 0 && i < Math.max(curVer.length, newVer.length); i++) {
+                    compare = Integer.compare(i < newVer.length ? Integer.parseInt(newVer[i]) : 0,
+                            i < curVer.length ? Integer.parseInt(curVer[i]) : 0);
+                }
 
-                if (newVer > curVer) {
+                if (compare > 0) {
                     // The message is HTML, which is why br tags separate the recent changes.
                     z.P0(
                             fragment.dialogBuilder,
