@@ -112,7 +112,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
 
                                 ((HomeActivity) listener).refreshFavorites();
                             } else {
-                                Toast.makeText(m(), w(R.string.failed_delete_playlist, song.getTitle()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(m(), w(R.string.msg_failed_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                             }
                         }else {
                             Toast.makeText(m(), w(R.string.msg_song_ready_on_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public class FavoriteOperationTask implements ConfirmListener {
                 message = activityCallbacks.activity.getString(R.string.msg_success_add_to_favorite, song.getTitle());
                 Toast.makeText(activityCallbacks.activity.context, message, Toast.LENGTH_SHORT).show();
             } else {
-                message = activityCallbacks.activity.getString(R.string.failed_delete_playlist, song.getTitle());
+                message = activityCallbacks.activity.getString(R.string.msg_failed_add_to_favorite, song.getTitle());
                 Toast.makeText(activityCallbacks.activity.context, message, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -178,7 +178,7 @@ public class SongFragment extends Fragment {
                                         Toast.makeText(SongFragment.this.m(), SongFragment.this.w(R.string.msg_success_add_to_favorite, new Object[]{song.getTitle()}), Toast.LENGTH_SHORT).show();
                                         ((HomeActivity) callback).refreshFavorites();
                                     } else {
-                                        message = SongFragment.this.w(R.string.failed_delete_playlist, new Object[]{song.getTitle()});
+                                        message = SongFragment.this.w(R.string.msg_failed_add_to_favorite, new Object[]{song.getTitle()});
                                         Toast.makeText(SongFragment.this.m(), message, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
