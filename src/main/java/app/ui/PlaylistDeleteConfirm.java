@@ -12,7 +12,8 @@ import com.ValnoLin.HafaraStudioApp.fragment.PlaylistFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 
 /**
- * Confirm action that deletes one namePlaylist row by id, then reloads the playlist view.
+ * Confirm action that deletes one namePlaylist row by id with its songs, then reloads the playlist
+ * view.
  */
 public class PlaylistDeleteConfirm implements ConfirmListener {
     public final PlaylistFragmentListener fragmentOwner;
@@ -29,9 +30,10 @@ public class PlaylistDeleteConfirm implements ConfirmListener {
         PlaylistDao.getInstance(fragmentOwner.fragment.m());
         String id = playlist.getId();
         Log.d("Delete id ", id);
-        // Only the namePlaylist row is removed. songPlaylist rows carrying this idPlaylist stay in
-        // place.
+        // The namePlaylist row is removed, and with it the songPlaylist rows carrying this
+        // idPlaylist.
         long result = PlaylistDao.database.delete("namePlaylist", "id = ?", new String[]{id});
+        PlaylistDao.database.delete("songPlaylist", "idPlaylist = ?", new String[]{id});
         // A count of 0 means no row had this id, for example because it was already deleted.
         if (result > 0){
             Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.success_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
