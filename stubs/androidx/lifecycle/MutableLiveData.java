@@ -6,19 +6,28 @@ import android.os.Looper;
 import h.o.m_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Stand-in for AndroidX's MutableLiveData: keeps the last value and hands each value to its
- * observers on the main thread; a new observer gets the last value at once.
+ * observers on the main thread; a new observer gets the last value at once. removeObservers drops
+ * those an owner added.
  */
 public class MutableLiveData<T> {
     public final ArrayList<m_2<? super T>> observers = new ArrayList<>();
+    public final HashMap<m_2<? super T>, Object> owners = new HashMap<>();
     public T value;
     public boolean hasValue;
 
     public void observe(Object owner, m_2<? super T> observer) {
         observers.add(observer);
+        owners.put(observer, owner);
         if (hasValue) observer.a(value);
+    }
+
+    public void removeObservers(Object owner) {
+        observers.removeIf(observer -> owners.get(observer) == owner);
+        owners.values().removeIf(o -> o == owner);
     }
 
     public void postValue(T value) {

@@ -72,6 +72,8 @@ public class SongFragment extends Fragment {
     @Override
     public void F() {
         unbinder.unbind();
+        // The next view registers its own observer in onViewCreated.
+        viewModel.liveData.removeObservers(this);
         E = true;
     }
 
