@@ -6,7 +6,7 @@ import android.os.Looper;
 import h.o.m_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * Stand-in for AndroidX's MutableLiveData: keeps the last value and hands each value to its
@@ -14,20 +14,18 @@ import java.util.HashMap;
  * those an owner added.
  */
 public class MutableLiveData<T> {
-    public final ArrayList<m_2<? super T>> observers = new ArrayList<>();
-    public final HashMap<m_2<? super T>, Object> owners = new HashMap<>();
+    /** Each observer, in the order added, with the owner that added it. */
+    public final LinkedHashMap<m_2<? super T>, Object> observers = new LinkedHashMap<>();
     public T value;
     public boolean hasValue;
 
     public void observe(Object owner, m_2<? super T> observer) {
-        observers.add(observer);
-        owners.put(observer, owner);
+        observers.put(observer, owner);
         if (hasValue) observer.a(value);
     }
 
     public void removeObservers(Object owner) {
-        observers.removeIf(observer -> owners.get(observer) == owner);
-        owners.values().removeIf(o -> o == owner);
+        observers.values().removeIf(o -> o == owner);
     }
 
     public void postValue(T value) {
@@ -37,7 +35,7 @@ public class MutableLiveData<T> {
     public void setValue(T value) {
         this.value = value;
         hasValue = true;
-        for (m_2<? super T> observer : new ArrayList<>(observers)) {
+        for (m_2<? super T> observer : new ArrayList<>(observers.keySet())) {
             observer.a(value);
         }
     }
