@@ -25,17 +25,17 @@ public class FavoriteRemoveConfirm implements ConfirmListener {
     @Override
     public void onConfirm() {
         // creates the dao if it does not exist yet
-        FavoriteDao.getInstance(fragmentOwner.fragment.m());
+        FavoriteDao.getInstance(fragmentOwner.fragment.getContext());
         // delete returns the number of rows removed. 0 means the id was not in favorites.
         long result = FavoriteDao.database.delete("songFavorites", "id = ?", new String[]{song.getId()});
         if (result > 0) {
             // On success the favorites list is refreshed through the fragment's callback, which
             // must be a HomeActivity.
-            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.msg_success_delete_from_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragmentOwner.fragment.getContext(), fragmentOwner.fragment.getString(R.string.msg_success_delete_from_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
 
             ((HomeActivity) fragmentOwner.fragment.callback).refreshFavorites();
         } else {
-            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.msg_failed_delete_from_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragmentOwner.fragment.getContext(), fragmentOwner.fragment.getString(R.string.msg_failed_delete_from_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -61,14 +61,14 @@ public class LocalSongFragment extends Fragment implements SongListListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        dialogBuilder = new AlertDialog.Builder(m());
+        dialogBuilder = new AlertDialog.Builder(getContext());
         adapter = new ListSongAdapter();
         RecyclerView rv = view.findViewById(R.id.recyclerView);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(m()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setHasFixedSize(true);
         // The hosting activity must be a HomeActivity, or this cast throws.
-        activity = (HomeActivity) h();
+        activity = (HomeActivity) getActivity();
         progressBar = view.findViewById(R.id.progressBar);
         adapter.songListener = new SongPlayerListener() {
             @Override
@@ -82,7 +82,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
                 // When z.Q0 reports a selected song, host's playlist fragment is reloaded. host
                 // must be a HomeActivity.
                 z.Q0(
-                        m(),
+                        getContext(),
                         song,
                         new SongSelectListener() {
                             @Override
@@ -97,25 +97,25 @@ public class LocalSongFragment extends Fragment implements SongListListener {
             public void onAddToPlaylist(final Song song) {
                 z.O0(
                         dialogBuilder,
-                        v(R.string.confirmation),
-                        w(R.string.msg_add_to_favorite, song.getTitle()),
+                        getString(R.string.confirmation),
+                        getString(R.string.msg_add_to_favorite, song.getTitle()),
                         new ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Checking first gives a song already in favorites its own message instead
                         // of a failed insert.
-                        if (!FavoriteDao.getInstance(m()).isFavorite(song.getId())){
+                        if (!FavoriteDao.getInstance(getContext()).isFavorite(song.getId())){
                             // addFavorite returns -1 on failure, so only a positive row id counts
                             // as success.
-                            if (FavoriteDao.getInstance(m()).addFavorite(song) > 0) {
-                                Toast.makeText(m(), w(R.string.msg_success_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+                            if (FavoriteDao.getInstance(getContext()).addFavorite(song) > 0) {
+                                Toast.makeText(getContext(), getString(R.string.msg_success_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
 
                                 ((HomeActivity) listener).refreshFavorites();
                             } else {
-                                Toast.makeText(m(), w(R.string.msg_failed_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), getString(R.string.msg_failed_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                             }
                         }else {
-                            Toast.makeText(m(), w(R.string.msg_song_ready_on_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), getString(R.string.msg_song_ready_on_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -137,7 +137,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
         // Runtime permissions exist only from API 23. Older versions grant at install, so loading
         // starts at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (h().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
                 // Loading waits for onRequestPermissionsResult with request code 1.
@@ -147,7 +147,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
         }
 
         if (perm) {
-            new DeviceSongsTask(m(), this).execute();
+            new DeviceSongsTask(getContext(), this).execute();
         }
     }
 
@@ -159,7 +159,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
                 requestCode == 1 &&
                         (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         ) {
-            new DeviceSongsTask(m(), this).execute();
+            new DeviceSongsTask(getContext(), this).execute();
         }
     }
 

@@ -27,7 +27,7 @@ public class PlaylistDeleteConfirm implements ConfirmListener {
     @Override
     public void onConfirm() {
         // creates the dao if it does not exist yet
-        PlaylistDao.getInstance(fragmentOwner.fragment.m());
+        PlaylistDao.getInstance(fragmentOwner.fragment.getContext());
         String id = playlist.getId();
         Log.d("Delete id ", id);
         // The namePlaylist row is removed, and with it the songPlaylist rows carrying this
@@ -36,10 +36,10 @@ public class PlaylistDeleteConfirm implements ConfirmListener {
         PlaylistDao.database.delete("songPlaylist", "idPlaylist = ?", new String[]{id});
         // A count of 0 means no row had this id, for example because it was already deleted.
         if (result > 0){
-            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.success_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragmentOwner.fragment.getContext(), fragmentOwner.fragment.getString(R.string.success_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
             ((HomeActivity) fragmentOwner.fragment.homeActivity).playlistFragment.loadPlaylists();
         }else {
-            Toast.makeText(fragmentOwner.fragment.m(), fragmentOwner.fragment.w(R.string.failed_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragmentOwner.fragment.getContext(), fragmentOwner.fragment.getString(R.string.failed_delete_playlist, playlist.getName()), Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -42,12 +42,12 @@ public class UpdateCheckCallback implements m_2 {
                     // The message is HTML, which is why br tags separate the recent changes.
                     z.P0(
                             fragment.dialogBuilder,
-                            fragment.v(R.string.update_info),
-                            fragment.w(R.string.msg_update_app, fragment.v(R.string.app_name)) +
+                            fragment.getString(R.string.update_info),
+                            fragment.getString(R.string.msg_update_app, fragment.getString(R.string.app_name)) +
                                     "<br/><br/>Recent Changes<br/>" +
                                     infoApp.getRecentChanges(),
-                            fragment.v(R.string.update_now),
-                            fragment.v(R.string.update_later),
+                            fragment.getString(R.string.update_now),
+                            fragment.getString(R.string.update_later),
                             new UpdateLaterAction(this));
 
                 }
@@ -63,10 +63,10 @@ public class UpdateCheckCallback implements m_2 {
                 // This is shown only when a redirect value exists and debugFlag is set.
                 z.P0(
                         fragment.dialogBuilder,
-                        fragment.v(R.string.update_info),
-                        fragment.w(R.string.msg_update_redirect, fragment.v(R.string.app_name)),
-                        fragment.v(R.string.update_now),
-                        fragment.v(R.string.update_later),
+                        fragment.getString(R.string.update_info),
+                        fragment.getString(R.string.msg_update_redirect, fragment.getString(R.string.app_name)),
+                        fragment.getString(R.string.update_now),
+                        fragment.getString(R.string.update_later),
                         new UpdateNowAction(this)
                 );
             }

@@ -5,7 +5,7 @@ import h.t.z;
 import app.listeners.ConfirmListener;
 
 /**
- * On confirm, passes the fragment's h() to z.z0. Cancel does nothing.
+ * On confirm, passes the fragment's activity to z.z0. Cancel does nothing.
  */
 public class UpdateLaterAction implements ConfirmListener {
     public final UpdateCheckCallback checker;
@@ -16,7 +16,7 @@ public class UpdateLaterAction implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        z.z0(checker.fragment.h());
+        z.z0(checker.fragment.getActivity());
     }
 
     @Override

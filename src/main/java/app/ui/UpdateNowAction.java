@@ -20,7 +20,7 @@ public class UpdateNowAction implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        Activity activity = checker.fragment.h();
+        Activity activity = checker.fragment.getActivity();
         Uri uri = Uri.parse(AdConfig.lastValue);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 

@@ -43,8 +43,8 @@ public class FavoriteSongMenuListener implements View.OnClickListener {
                         FavoriteFragment fragment = fragmentListener.fragment;
                         // The favorite is not removed here. FavoriteRemoveConfirm acts only after
                         // the user confirms.
-                        z.O0(fragment.dialogBuilder, fragment.v(R.string.confirmation),
-                                fragmentListener.fragment.w(R.string.msg_delete_playlist, song.getTitle()),
+                        z.O0(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
+                                fragmentListener.fragment.getString(R.string.msg_delete_playlist, song.getTitle()),
                                 new FavoriteRemoveConfirm(fragmentListener, song));
                         break;
                     }
@@ -52,7 +52,7 @@ public class FavoriteSongMenuListener implements View.OnClickListener {
                         FavoriteFragmentListener fragmentListener = (FavoriteFragmentListener) holder.adapter.menuListener;
                         // HomeRefreshListener wraps the fragment listener so that listener hears
                         // about the playlist change.
-                        z.Q0(fragmentListener.fragment.m(), song, new HomeRefreshListener(fragmentListener));
+                        z.Q0(fragmentListener.fragment.getContext(), song, new HomeRefreshListener(fragmentListener));
                         break;
                     }
                 }

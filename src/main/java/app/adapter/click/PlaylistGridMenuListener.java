@@ -55,15 +55,15 @@ public class PlaylistGridMenuListener implements View.OnClickListener {
                         PlaylistFragment fragment = fragmentListener.fragment;
                         // Nothing is deleted here. Removal happens only in PlaylistDeleteConfirm,
                         // after the user accepts the confirmation.
-                        z.O0(fragment.dialogBuilder, fragment.v(R.string.confirmation),
-                                fragmentListener.fragment.w(R.string.msg_delete_playlist, namePlaylist.getName()),
+                        z.O0(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
+                                fragmentListener.fragment.getString(R.string.msg_delete_playlist, namePlaylist.getName()),
                                 new PlaylistDeleteConfirm(fragmentListener, namePlaylist));
                         break;
                     }
                     case R.id.actionEdit: {
                         NamePlaylist namePlaylist = playlist.getNamePlaylist();
                         PlaylistFragmentListener fragmentListener = (PlaylistFragmentListener) holder.adapter.menuCallbacks;
-                        Context context = fragmentListener.fragment.m();
+                        Context context = fragmentListener.fragment.getContext();
                         PlaylistRefreshListener refreshListener = new PlaylistRefreshListener(fragmentListener);
                         // The add-playlist layout is reused for editing, so the title and button
                         // text are overwritten below.

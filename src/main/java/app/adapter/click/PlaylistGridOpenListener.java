@@ -27,7 +27,7 @@ public class PlaylistGridOpenListener implements View.OnClickListener {
         // This cast assumes the adapter's callbacks are a PlaylistFragmentCallbacks. Any other
         // implementation throws ClassCastException here.
         Fragment fragments = ((PlaylistFragmentCallbacks) fragment).fragment;
-        Intent intent = new Intent(fragments.h(), PlaylistSongActivity.class);
+        Intent intent = new Intent(fragments.getActivity(), PlaylistSongActivity.class);
         // The receiving activity must read the playlist under this same "gridPlaylist" key.
         intent.putExtra("gridPlaylist", gridPlaylist);
         // With a negative request code, no result is delivered back to the fragment.

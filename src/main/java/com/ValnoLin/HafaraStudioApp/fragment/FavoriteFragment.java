@@ -58,12 +58,12 @@ public class FavoriteFragment extends Fragment implements SongListListener {
     }
 
     /**
-     * Releases the ButterKnife bindings, which nulls recyclerView and progressBar, then sets E.
+     * Releases the ButterKnife bindings, which nulls recyclerView and progressBar.
      */
     @Override
-    public void F() {
+    public void onDestroyView() {
         unbinder.unbind();
-        E = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -72,18 +72,18 @@ public class FavoriteFragment extends Fragment implements SongListListener {
         // call.
         unbinder = ButterKnife.bind(this, view);
 
-        dialogBuilder = new AlertDialog.Builder(m());
-        homeActivity = (HomeActivity) h();
+        dialogBuilder = new AlertDialog.Builder(getContext());
+        homeActivity = (HomeActivity) getActivity();
 
         adapter = new ListSongFavoriteAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
 
 
         // The task is given this fragment as its SongListListener, so its results land in onEmpty
         // and onLoaded.
-        new FavoriteSongsTask(FavoriteDao.getInstance(m()), this).execute();
+        new FavoriteSongsTask(FavoriteDao.getInstance(getContext()), this).execute();
 
         adapter.callback = new SongPlayerListener() {
             @Override
@@ -111,7 +111,7 @@ public class FavoriteFragment extends Fragment implements SongListListener {
             adapter.filteredSongs = songs;
             adapter.notifyDataSetChanged();
         }
-        // A load that ends after F() finds the progress bar unbound.
+        // A load that ends after onDestroyView() finds the progress bar unbound.
         if (progressBar != null) progressBar.setVisibility(View.GONE);
     }
 

@@ -52,9 +52,9 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
     }
 
     @Override
-    public void F() {
+    public void onDestroyView() {
         unbinder.unbind();
-        E = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -64,16 +64,16 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
         // Shown before loading starts. onLoaded hides it.
         progressBar.setVisibility(View.VISIBLE);
 
-        dialogBuilder = new AlertDialog.Builder(m());
+        dialogBuilder = new AlertDialog.Builder(getContext());
 
         adapter = new ListGridSongPlaylistAdapter();
         recyclerView.setAdapter(adapter);
         // The 2 columns here are kept in step with the first argument, 2, passed to
         // SpacingItemDecoration below.
-        recyclerView.setLayoutManager(new GridLayoutManager(m(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The spacing is 3 dp converted to pixels for this screen and rounded. For example, 3 dp
         // at density 2.0 gives 6 px, and at 1.5 it gives 4.5, which rounds to 5.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(2, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, m().getResources().getDisplayMetrics())), true));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getContext().getResources().getDisplayMetrics())), true));
         recyclerView.setHasFixedSize(true);
         adapter.callbacks = new PlaylistFragmentCallbacks(this);
 
@@ -82,11 +82,11 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
     }
 
     /**
-     * Sets E, then fetches the playlists again from both DAOs.
+     * Fetches the playlists again from both DAOs.
      */
     @Override
-    public void J() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         loadPlaylists();
     }
 
@@ -98,7 +98,7 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
     @Override
     public void onLoaded(ArrayList<GridPlaylist> playlists) {
         // INVISIBLE keeps the bar's layout space, unlike GONE in the favorites list. A load that
-        // ends after F() finds the progress bar unbound.
+        // ends after onDestroyView() finds the progress bar unbound.
         if (progressBar != null) progressBar.setVisibility(View.INVISIBLE);
         // On a null result the previous grid stays as it is.
         if (playlists != null) {
@@ -112,6 +112,6 @@ public class PlaylistFragment extends Fragment implements GridPlaylistListener {
      * Starts a new task on every call. Each task reports to onLoaded of this fragment.
      */
     public void loadPlaylists() {
-        new GridPlaylistTask(this, PlaylistDao.getInstance(m()), SongPlaylistDao.getInstance(m())).execute();
+        new GridPlaylistTask(this, PlaylistDao.getInstance(getContext()), SongPlaylistDao.getInstance(getContext())).execute();
     }
 }

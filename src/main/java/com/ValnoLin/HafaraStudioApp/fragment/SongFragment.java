@@ -70,11 +70,11 @@ public class SongFragment extends Fragment {
     }
 
     @Override
-    public void F() {
+    public void onDestroyView() {
         unbinder.unbind();
         // The next view registers its own observer in onViewCreated.
         viewModel.liveData.removeObservers(this);
-        E = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -83,17 +83,17 @@ public class SongFragment extends Fragment {
         // Stays visible until a song list from the arguments is shown.
         progressBar.setVisibility(View.VISIBLE);
 
-        dialogBuilder = new AlertDialog.Builder(m());
+        dialogBuilder = new AlertDialog.Builder(getContext());
 
         adapter = new ListSongAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
-        homeActivity = (HomeActivity) h();
+        homeActivity = (HomeActivity) getActivity();
 
         // Look up the SongViewModel in this fragment's store, creating it with the default factory if absent
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-        ViewModelStore store = i();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = SongViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no stable key could be built for
         // them.
@@ -123,8 +123,8 @@ public class SongFragment extends Fragment {
         // below still run.
         try {
         // Without arguments the progress bar stays visible.
-        if (g_4 != null) {
-            Bundle arguments = g_4;
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
             String songListKey = HomeActivity.KEY_SONGS;
             // Null when the arguments hold no list under this key. Both adapter lists then share
             // the same instance.
@@ -165,27 +165,27 @@ public class SongFragment extends Fragment {
             // favorite.
             @Override
             public void onAddToPlaylist(Song song) {
-                z.O0(SongFragment.this.dialogBuilder, v(R.string.confirmation),
-                        w(R.string.msg_add_to_favorite, song.getTitle()), new ConfirmListener() {
+                z.O0(SongFragment.this.dialogBuilder, getString(R.string.confirmation),
+                        getString(R.string.msg_add_to_favorite, song.getTitle()), new ConfirmListener() {
                             @Override
                             public void onConfirm() {
 
                                 String message;
                                 // Checked before the insert, so a duplicate gets the
                                 // already-present message instead of a second entry.
-                                if (!FavoriteDao.getInstance(SongFragment.this.m()).isFavorite(song.getId())) {
+                                if (!FavoriteDao.getInstance(SongFragment.this.getContext()).isFavorite(song.getId())) {
 
                                     // Only an addFavorite result above 0 counts as success.
-                                    if (FavoriteDao.getInstance(SongFragment.this.m()).addFavorite(song) > 0) {
-                                        Toast.makeText(SongFragment.this.m(), SongFragment.this.w(R.string.msg_success_add_to_favorite, new Object[]{song.getTitle()}), Toast.LENGTH_SHORT).show();
+                                    if (FavoriteDao.getInstance(SongFragment.this.getContext()).addFavorite(song) > 0) {
+                                        Toast.makeText(SongFragment.this.getContext(), SongFragment.this.getString(R.string.msg_success_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                                         ((HomeActivity) callback).refreshFavorites();
                                     } else {
-                                        message = SongFragment.this.w(R.string.msg_failed_add_to_favorite, new Object[]{song.getTitle()});
-                                        Toast.makeText(SongFragment.this.m(), message, Toast.LENGTH_SHORT).show();
+                                        message = SongFragment.this.getString(R.string.msg_failed_add_to_favorite, song.getTitle());
+                                        Toast.makeText(SongFragment.this.getContext(), message, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    message = SongFragment.this.w(R.string.msg_song_ready_on_favorite, new Object[]{song.getTitle()});
-                                    Toast.makeText(SongFragment.this.m(), message, Toast.LENGTH_SHORT).show();
+                                    message = SongFragment.this.getString(R.string.msg_song_ready_on_favorite, song.getTitle());
+                                    Toast.makeText(SongFragment.this.getContext(), message, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -198,7 +198,7 @@ public class SongFragment extends Fragment {
             @Override
             public void onDownload(Song song) {
                 // After a selection, the playlist grid is loaded again so it shows the change.
-                z.Q0(m(), song, new SongSelectListener() {
+                z.Q0(getContext(), song, new SongSelectListener() {
                     @Override
                     public void onSelected(Song song) {
                         ((HomeActivity) presenter).playlistFragment.loadPlaylists();
