@@ -3,8 +3,6 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
-import h.o.m_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -15,13 +13,13 @@ import java.util.LinkedHashMap;
  */
 public class MutableLiveData<T> {
     /** Each observer, in the order added, with the owner that added it. */
-    public final LinkedHashMap<m_2<? super T>, Object> observers = new LinkedHashMap<>();
+    public final LinkedHashMap<Observer<? super T>, Object> observers = new LinkedHashMap<>();
     public T value;
     public boolean hasValue;
 
-    public void observe(Object owner, m_2<? super T> observer) {
+    public void observe(Object owner, Observer<? super T> observer) {
         observers.put(observer, owner);
-        if (hasValue) observer.a(value);
+        if (hasValue) observer.onChanged(value);
     }
 
     public void removeObservers(Object owner) {
@@ -35,8 +33,8 @@ public class MutableLiveData<T> {
     public void setValue(T value) {
         this.value = value;
         hasValue = true;
-        for (m_2<? super T> observer : new ArrayList<>(observers.keySet())) {
-            observer.a(value);
+        for (Observer<? super T> observer : new ArrayList<>(observers.keySet())) {
+            observer.onChanged(value);
         }
     }
 }

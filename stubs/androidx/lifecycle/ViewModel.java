@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in for AndroidX's ViewModel: a() is called when its store drops it.
+ * Stand-in for AndroidX's ViewModel: onCleared() is called when its store drops it.
  */
 public abstract class ViewModel {
-    public void a() {
+    public void onCleared() {
     }
 }

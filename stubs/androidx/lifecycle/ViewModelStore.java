@@ -6,5 +6,5 @@ import java.util.HashMap;
  * Stand-in for AndroidX's ViewModelStore: the models of one screen, by key.
  */
 public class ViewModelStore {
-    public final HashMap<String, ViewModel> a = new HashMap<>();
+    public final HashMap<String, ViewModel> mMap = new HashMap<>();
 }

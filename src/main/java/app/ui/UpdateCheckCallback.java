@@ -2,19 +2,20 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.Observer;
+
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.fragment.SongFragment;
 import com.ValnoLin.HafaraStudioApp.models.infoApp.InfoApp;
 
 import app.ui2.AdConfig;
 
-import h.o.m_2;
 import h.t.z;
 
 /**
  * Receives app info and offers an update dialog when the reported version is newer than 1.3.
  */
-public class UpdateCheckCallback implements m_2 {
+public class UpdateCheckCallback implements Observer {
     public final SongFragment fragment;
 
     public UpdateCheckCallback(SongFragment fragment) {
@@ -22,7 +23,7 @@ public class UpdateCheckCallback implements m_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // An argument that is not an InfoApp throws ClassCastException here, outside the try.
         InfoApp infoApp = (InfoApp) o;
         if (infoApp != null) {

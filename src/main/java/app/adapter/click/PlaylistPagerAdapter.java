@@ -1,24 +1,25 @@
 package app.adapter.click;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import h.m.a.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter whose page count is the number of fragments added.
  */
-public class PlaylistPagerAdapter extends q {
+public class PlaylistPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
 
-    public PlaylistPagerAdapter(h.m.a.j_2 fm) {
+    public PlaylistPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // One page per added fragment, so zero pages until addFragment runs.
         return fragments.size();
     }

@@ -18,7 +18,7 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         removeAllViews();
-        for (int i = 0; i < viewPager.getAdapter().c(); i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(viewPager.getAdapter().getPageTitle(i));
             tab.setGravity(Gravity.CENTER);

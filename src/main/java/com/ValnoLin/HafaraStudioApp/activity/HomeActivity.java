@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,16 +33,13 @@ import app.listeners.DownloadMarker;
 import app.task.FavoriteSongsTask;
 import app.ui.LocalSongFragment;
 
-import h.b.k.h_2;
-import h.m.a.j_2;
-
 import java.util.function.Supplier;
 
 /**
  * Tabs over a pager: the API's songs, the device's songs, favorites and playlists, with the mini
  * player below. It hands itself to its fragments as their host.
  */
-public class HomeActivity extends h_2 implements DownloadMarker, FavoriteFragment.Callback {
+public class HomeActivity extends AppCompatActivity implements DownloadMarker, FavoriteFragment.Callback {
     public static final String KEY_SONGS = "extraArrayListSong";
 
     public Toolbar toolbar;
@@ -85,7 +83,7 @@ public class HomeActivity extends h_2 implements DownloadMarker, FavoriteFragmen
         playlistFragment.presenter = this;
         playlistFragment.homeActivity = this;
 
-        PlaylistPagerAdapter pagerAdapter = new PlaylistPagerAdapter(new j_2(getFragmentManager()));
+        PlaylistPagerAdapter pagerAdapter = new PlaylistPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(songFragment, getString(R.string.tab_songs));
         pagerAdapter.addFragment(localSongFragment, getString(R.string.tab_device));
         pagerAdapter.addFragment(favoriteFragment, getString(R.string.tab_favorites));

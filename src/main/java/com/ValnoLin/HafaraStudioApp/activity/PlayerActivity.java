@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
-import h.b.k.h_2;
-
 /**
  * The player: the song given as "extraSong", with the play/pause toggle.
  */
-public class PlayerActivity extends h_2 {
+public class PlayerActivity extends AppCompatActivity {
     public BroadcastReceiver playerReceiver;
 
     @Override

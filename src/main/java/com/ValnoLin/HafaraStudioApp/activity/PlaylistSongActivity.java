@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +22,10 @@ import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 import com.ValnoLin.HafaraStudioApp.services.MusicPlayerService;
 
-import h.b.k.h_2;
-
 /**
  * The songs of one playlist ("gridPlaylist"), with a search box and the mini player.
  */
-public class PlaylistSongActivity extends h_2 {
+public class PlaylistSongActivity extends AppCompatActivity {
     /**
      * The song the player service plays.
      */

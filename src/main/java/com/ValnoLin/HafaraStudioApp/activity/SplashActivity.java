@@ -16,12 +16,12 @@ import app.music.main.viewmodel.ApiCallsCallback;
 import app.music.main.viewmodel.SettingCallback;
 import app.music.main.viewmodel.SplashViewModel;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import h.b.k.h_2;
-import h.o.m_2;
 import h.t.z;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Entry screen. It loads the settings and the song list, then opens HomeActivity with the songs.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
   public SplashViewModel viewModel;
 
   @Override
@@ -51,7 +51,7 @@ public class SplashActivity extends h_2 {
 
     // Look the view model up in the activity's store under the default key, creating it on first use
     ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
-    ViewModelStore store = i();
+    ViewModelStore store = getViewModelStore();
     String canonicalName = SplashViewModel.class.getCanonicalName();
     // Only local and anonymous classes have a null canonical name, and they cannot form a stable
     // key.
@@ -59,15 +59,15 @@ public class SplashActivity extends h_2 {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    ViewModel model = store.a.get(key);
+    ViewModel model = store.mMap.get(key);
     // An existing entry is reused only if it is a SplashViewModel. Anything else under this key is
     // replaced.
     if (!SplashViewModel.class.isInstance(model)) {
       model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SplashViewModel.class) : factory.create(SplashViewModel.class);
-      ViewModel oldModel = store.a.put(key, model);
-      // A model replaced under the same key gets a() called on it before it is dropped.
+      ViewModel oldModel = store.mMap.put(key, model);
+      // A model replaced under the same key gets onCleared() called on it before it is dropped.
       if (oldModel != null) {
-        oldModel.a();
+        oldModel.onCleared();
       }
     }
     viewModel = (SplashViewModel) model;
@@ -75,9 +75,9 @@ public class SplashActivity extends h_2 {
     // observed below.
     ApiServiceFactory.create(1).getSetting("YOUR_API_TOKEN",
         "com.ValnoLin.HafaraStudioApp").enqueue(new SettingCallback(viewModel));
-    viewModel.settingModel.observe(this, new m_2<Setting>() {
+    viewModel.settingModel.observe(this, new Observer<Setting>() {
       @Override
-      public void a(Setting setting) {
+      public void onChanged(Setting setting) {
         // A null setting leaves AdConfig unchanged and skips the call-counter request.
         if(setting!=null){
           AdConfig.testMode = setting.isIsTestAds();
@@ -93,9 +93,9 @@ public class SplashActivity extends h_2 {
         }
       }
     });
-    viewModel.listSong.observe(this, new m_2<List<Song>>() {
+    viewModel.listSong.observe(this, new Observer<List<Song>>() {
       @Override
-      public void a(List<Song> songs) {
+      public void onChanged(List<Song> songs) {
         if(songs!=null){
         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
           // The extra needs an ArrayList of Parcelables, so the list is copied into a new

@@ -104,17 +104,17 @@ public class SongFragment extends Fragment {
         // The key is the fixed prefix plus the class name, so every lookup for SongViewModel in
         // this store finds the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // A missing entry, or an entry of another type under this key, is replaced by a new
         // instance.
         if (!modelClass.isInstance(model)) {
             model = (Object) factory instanceof ViewModelProvider.KeyedFactory
                     ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SongViewModel.class)
                     : factory.create(SongViewModel.class);
-            ViewModel previous = store.a.put(key, model);
-            // The model being replaced has a() called on it before it is dropped.
+            ViewModel previous = store.mMap.put(key, model);
+            // The model being replaced has onCleared() called on it before it is dropped.
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel = (SongViewModel) model;
