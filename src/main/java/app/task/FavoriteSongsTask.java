@@ -8,7 +8,7 @@ import app.listeners.SongListListener;
 
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class FavoriteSongsTask extends AsyncTask<Void, Void, ArrayList<Song>> {
         // This reads the static database field, not the weak favoriteDao reference. id is TEXT in
         // this table, so the order is textual: "10" sorts before "9".
         Cursor favoriteCursor = FavoriteDao.database.query("songFavorites", null, null, null, null, null, "id ASC");
-        ArrayList<Song> songs = z.t0(favoriteCursor);
+        ArrayList<Song> songs = AppUtils.readSongs(favoriteCursor);
         return songs;
     }
 

@@ -11,7 +11,7 @@ import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public class GridPlaylistTask extends AsyncTask<Void, Void, ArrayList<GridPlayli
         ArrayList<GridPlaylist> result = new ArrayList<>();
         // load namePlaylist
         Cursor namePlaylistCursor = playlistDao.get().queryNamePlaylists();
-        ArrayList<NamePlaylist> namePlaylists = z.s0(namePlaylistCursor);
+        ArrayList<NamePlaylist> namePlaylists = AppUtils.readPlaylists(namePlaylistCursor);
         // This runs one extra query per playlist. With no playlists, the returned list is empty.
         for (NamePlaylist playlists : namePlaylists) {
             // load songPlaylist
             Cursor songPlaylistCursor = SongPlaylistDao.database.query("songPlaylist", null, "idPlaylist = ?",
                     new String[]{playlists.getId()}, null, null, null, null);
-            ArrayList<Song> songPlaylists = z.t0(songPlaylistCursor);
+            ArrayList<Song> songPlaylists = AppUtils.readSongs(songPlaylistCursor);
             result.add(new GridPlaylist(playlists, songPlaylists));
         }
         return result;

@@ -8,7 +8,7 @@ import app.listeners.NamePlaylistListener;
 
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class NamePlaylistTask extends AsyncTask<Void, Void, ArrayList<NamePlayli
 
         Cursor cursor = dao.get().queryNamePlaylists();
         // The cursor is passed on as is. This method does not close it.
-        return z.s0(cursor);
+        return AppUtils.readPlaylists(cursor);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragment;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 import com.ValnoLin.HafaraStudioApp.models.song.SongPlayer;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -79,9 +79,9 @@ public class LocalSongFragment extends Fragment implements SongListListener {
         adapter.menuListener = new SongActionListener() {
             @Override
             public void onDownload(final Song song) {
-                // When z.Q0 reports a selected song, host's playlist fragment is reloaded. host
-                // must be a HomeActivity.
-                z.Q0(
+                // When AppUtils.showAddToPlaylistDialog reports a selected song, host's playlist
+                // fragment is reloaded. host must be a HomeActivity.
+                AppUtils.showAddToPlaylistDialog(
                         getContext(),
                         song,
                         new SongSelectListener() {
@@ -95,7 +95,7 @@ public class LocalSongFragment extends Fragment implements SongListListener {
 
             @Override
             public void onAddToPlaylist(final Song song) {
-                z.O0(
+                AppUtils.showConfirmDialog(
                         dialogBuilder,
                         getString(R.string.confirmation),
                         getString(R.string.msg_add_to_favorite, song.getTitle()),

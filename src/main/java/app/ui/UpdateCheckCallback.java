@@ -10,7 +10,7 @@ import com.ValnoLin.HafaraStudioApp.models.infoApp.InfoApp;
 
 import app.ui2.AdConfig;
 
-import h.t.z;
+import app.util.AppUtils;
 
 /**
  * Receives app info and offers an update dialog when the reported version is newer than 1.3.
@@ -41,7 +41,7 @@ public class UpdateCheckCallback implements Observer {
 
                 if (compare > 0) {
                     // The message is HTML, which is why br tags separate the recent changes.
-                    z.P0(
+                    AppUtils.showHtmlConfirmDialog(
                             fragment.dialogBuilder,
                             fragment.getString(R.string.update_info),
                             fragment.getString(R.string.msg_update_app, fragment.getString(R.string.app_name)) +
@@ -62,7 +62,7 @@ public class UpdateCheckCallback implements Observer {
             // no app info received: offer the redirect link
             if (AdConfig.lastValue != null && AdConfig.debugFlag) {
                 // This is shown only when a redirect value exists and debugFlag is set.
-                z.P0(
+                AppUtils.showHtmlConfirmDialog(
                         fragment.dialogBuilder,
                         fragment.getString(R.string.update_info),
                         fragment.getString(R.string.msg_update_redirect, fragment.getString(R.string.app_name)),

@@ -1,11 +1,11 @@
 package app.ui;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import app.listeners.ConfirmListener;
 
 /**
- * On confirm, passes the fragment's activity to z.z0. Cancel does nothing.
+ * On confirm, passes the fragment's activity to AppUtils.openStorePage. Cancel does nothing.
  */
 public class UpdateLaterAction implements ConfirmListener {
     public final UpdateCheckCallback checker;
@@ -16,7 +16,7 @@ public class UpdateLaterAction implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        z.z0(checker.fragment.getActivity());
+        AppUtils.openStorePage(checker.fragment.getActivity());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragment;
 import com.ValnoLin.HafaraStudioApp.fragment.FavoriteFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
-import h.t.z;
+import app.util.AppUtils;
 
 /**
  * Overflow menu for a favorite row, offering removal from favorites or adding the song to a
@@ -43,7 +43,7 @@ public class FavoriteSongMenuListener implements View.OnClickListener {
                         FavoriteFragment fragment = fragmentListener.fragment;
                         // The favorite is not removed here. FavoriteRemoveConfirm acts only after
                         // the user confirms.
-                        z.O0(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
+                        AppUtils.showConfirmDialog(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
                                 fragmentListener.fragment.getString(R.string.msg_delete_playlist, song.getTitle()),
                                 new FavoriteRemoveConfirm(fragmentListener, song));
                         break;
@@ -52,7 +52,7 @@ public class FavoriteSongMenuListener implements View.OnClickListener {
                         FavoriteFragmentListener fragmentListener = (FavoriteFragmentListener) holder.adapter.menuListener;
                         // HomeRefreshListener wraps the fragment listener so that listener hears
                         // about the playlist change.
-                        z.Q0(fragmentListener.fragment.getContext(), song, new HomeRefreshListener(fragmentListener));
+                        AppUtils.showAddToPlaylistDialog(fragmentListener.fragment.getContext(), song, new HomeRefreshListener(fragmentListener));
                         break;
                     }
                 }

@@ -24,7 +24,7 @@ import com.ValnoLin.HafaraStudioApp.fragment.PlaylistFragmentListener;
 import com.ValnoLin.HafaraStudioApp.models.playlist.GridPlaylist;
 import com.ValnoLin.HafaraStudioApp.models.playlist.NamePlaylist;
 
-import h.t.z;
+import app.util.AppUtils;
 
 /**
  * Opens the grid item's overflow menu, anchored at imgBtnMore, with delete and edit actions for
@@ -55,7 +55,7 @@ public class PlaylistGridMenuListener implements View.OnClickListener {
                         PlaylistFragment fragment = fragmentListener.fragment;
                         // Nothing is deleted here. Removal happens only in PlaylistDeleteConfirm,
                         // after the user accepts the confirmation.
-                        z.O0(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
+                        AppUtils.showConfirmDialog(fragment.dialogBuilder, fragment.getString(R.string.confirmation),
                                 fragmentListener.fragment.getString(R.string.msg_delete_playlist, namePlaylist.getName()),
                                 new PlaylistDeleteConfirm(fragmentListener, namePlaylist));
                         break;

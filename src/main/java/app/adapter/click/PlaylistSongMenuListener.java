@@ -14,7 +14,7 @@ import com.ValnoLin.HafaraStudioApp.activity.PlaylistSongActivityCallbacks;
 import com.ValnoLin.HafaraStudioApp.adapters.ListSongPlaylistAdaper;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 
-import h.t.z;
+import app.util.AppUtils;
 
 /**
  * Overflow menu for a song inside a playlist screen: remove it from the playlist, or add it to
@@ -76,7 +76,7 @@ public class PlaylistSongMenuListener implements View.OnClickListener {
                         // Nothing is written yet. FavoriteOperationTask adds the song only on
                         // confirm, and skips songs already in favorites.
                         FavoriteOperationTask favoriteOperationTask = new FavoriteOperationTask(activityCallbacks1, song);
-                        z.O0(playlistSongActivity.dialogBuilder, title, message, favoriteOperationTask);
+                        AppUtils.showConfirmDialog(playlistSongActivity.dialogBuilder, title, message, favoriteOperationTask);
                         break;
                     }
                 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
-    z.M0(this, android.R.color.white);
+    AppUtils.setStatusBarColor(this, android.R.color.white);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       View decor = findViewById(android.R.id.content);
       // The light status bar flag needs API 23, so older versions keep the default icons. OR-ing

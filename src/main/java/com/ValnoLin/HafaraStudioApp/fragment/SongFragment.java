@@ -26,7 +26,7 @@ import com.ValnoLin.HafaraStudioApp.adapters.ListSongAdapter;
 import com.ValnoLin.HafaraStudioApp.models.song.Song;
 import com.ValnoLin.HafaraStudioApp.models.song.SongPlayer;
 
-import h.t.z;
+import app.util.AppUtils;
 
 import app.network.ApiServiceFactory;
 import app.db.dao.FavoriteDao;
@@ -165,7 +165,7 @@ public class SongFragment extends Fragment {
             // favorite.
             @Override
             public void onAddToPlaylist(Song song) {
-                z.O0(SongFragment.this.dialogBuilder, getString(R.string.confirmation),
+                AppUtils.showConfirmDialog(SongFragment.this.dialogBuilder, getString(R.string.confirmation),
                         getString(R.string.msg_add_to_favorite, song.getTitle()), new ConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -198,7 +198,7 @@ public class SongFragment extends Fragment {
             @Override
             public void onDownload(Song song) {
                 // After a selection, the playlist grid is loaded again so it shows the change.
-                z.Q0(getContext(), song, new SongSelectListener() {
+                AppUtils.showAddToPlaylistDialog(getContext(), song, new SongSelectListener() {
                     @Override
                     public void onSelected(Song song) {
                         ((HomeActivity) presenter).playlistFragment.loadPlaylists();

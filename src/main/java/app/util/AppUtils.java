@@ -1,4 +1,4 @@
-package h.t;
+package app.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,12 +33,12 @@ import java.util.ArrayList;
 /**
  * The app's static helpers: dialogs, cursor reading, the store page and the status bar.
  */
-public class z {
+public class AppUtils {
 
     /**
      * Confirm dialog: OK runs onConfirm, Cancel runs onCancel.
      */
-    public static void O0(AlertDialog.Builder builder, String title, String message, ConfirmListener listener) {
+    public static void showConfirmDialog(AlertDialog.Builder builder, String title, String message, ConfirmListener listener) {
         builder.setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm())
@@ -49,8 +49,8 @@ public class z {
     /**
      * Confirm dialog with an HTML message and its own button texts.
      */
-    public static void P0(AlertDialog.Builder builder, String title, String htmlMessage, String positive,
-                          String negative, ConfirmListener listener) {
+    public static void showHtmlConfirmDialog(AlertDialog.Builder builder, String title, String htmlMessage, String positive,
+                                             String negative, ConfirmListener listener) {
         builder.setTitle(title)
                 .setMessage(Html.fromHtml(htmlMessage, Html.FROM_HTML_MODE_LEGACY))
                 .setPositiveButton(positive, (dialog, which) -> listener.onConfirm())
@@ -61,7 +61,7 @@ public class z {
     /**
      * Add-to-playlist dialog: lists the playlists (a tap adds the song) and creates new ones.
      */
-    public static void Q0(Context context, Song song, SongSelectListener listener) {
+    public static void showAddToPlaylistDialog(Context context, Song song, SongSelectListener listener) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_add_playlist);
         EditText edtPlaylistName = dialog.findViewById(R.id.edt_playlist_name);
@@ -100,7 +100,7 @@ public class z {
     /**
      * Reads namePlaylist rows, then closes the cursor.
      */
-    public static ArrayList<NamePlaylist> s0(Cursor cursor) {
+    public static ArrayList<NamePlaylist> readPlaylists(Cursor cursor) {
         ArrayList<NamePlaylist> playlists = new ArrayList<>();
         while (cursor.moveToNext()) {
             playlists.add(new NamePlaylist(cursor.getString(cursor.getColumnIndexOrThrow("id")),
@@ -113,7 +113,7 @@ public class z {
     /**
      * Reads song rows (songFavorites, songPlaylist: its song's idSong), then closes the cursor.
      */
-    public static ArrayList<Song> t0(Cursor cursor) {
+    public static ArrayList<Song> readSongs(Cursor cursor) {
         ArrayList<Song> songs = new ArrayList<>();
         while (cursor.moveToNext()) {
             songs.add(new Song(cursor.getString(cursor.getColumnIndexOrThrow(cursor.getColumnIndex("idSong") >= 0 ? "idSong" : "id")),
@@ -129,7 +129,7 @@ public class z {
     /**
      * Opens this app's page in the store.
      */
-    public static void z0(Activity activity) {
+    public static void openStorePage(Activity activity) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + activity.getPackageName())));
@@ -138,7 +138,7 @@ public class z {
         }
     }
 
-    public static void M0(Activity activity, int colorRes) {
+    public static void setStatusBarColor(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes, activity.getTheme()));
     }
 }
