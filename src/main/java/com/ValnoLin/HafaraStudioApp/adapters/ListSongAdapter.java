@@ -23,8 +23,8 @@ import app.adapter.click.SongPlayListener;
 import app.listeners.SongActionListener;
 import app.listeners.SongPlayerListener;
 
-import j.d.a.b;
-import j.d.a.q.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -63,15 +63,15 @@ public class ListSongAdapter extends RecyclerView.Adapter<ListSongAdapter.ViewHo
         // refreshes it.
         holder.itemView.setOnClickListener(new SongPlayListener(holder, position));
         String url = song.getImg();
-        b.d(holder.itemView.getContext())
-                .k(url)
-                .b(new e().m(100, 100))
-                .o(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3)
+        Glide.with(holder.itemView.getContext())
+                .load(url)
+                .apply(new RequestOptions().override(100, 100))
+                .placeholder(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3)
 
                 )
-                .i(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3)
+                .error(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3)
                 )
-                .C(holder.imgSong);
+                .into(holder.imgSong);
 
         // The menu listener gets the Song object itself, while the play listener gets only the
         // position.

@@ -22,8 +22,8 @@ import app.adapter.click.PlaylistSongMenuListener;
 import app.adapter.click.PlaylistSongPlayListener;
 import app.listeners.PlaybackMarker;
 import app.listeners.SongPlayerListener;
-import j.d.a.b;
-import j.d.a.q.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -57,13 +57,13 @@ public class ListSongPlaylistAdaper extends RecyclerView.Adapter<ListSongPlaylis
         String img = song.getImg();
         // The chain gets the song's image string, 100 by 100, and the photo_male_3 drawable twice,
         // and ends on imgSong.
-        b.d(holder.itemView.getContext())
-                .k(img)
-                .b(new e()
-                        .m(100, 100))
-                .o(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3))
-                .i(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3))
-                .C(holder.imgSong);
+        Glide.with(holder.itemView.getContext())
+                .load(img)
+                .apply(new RequestOptions()
+                        .override(100, 100))
+                .placeholder(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3))
+                .error(holder.itemView.getResources().getDrawable(R.drawable.photo_male_3))
+                .into(holder.imgSong);
         // The menu listener gets the Song object itself rather than an index.
         holder.imgMore.setOnClickListener(new PlaylistSongMenuListener(holder,song));
     }

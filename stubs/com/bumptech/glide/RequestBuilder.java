@@ -1,4 +1,4 @@
-package j.d.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,52 +8,48 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import j.d.a.q.e;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 
 /**
- * Stand-in for the image loader under its shrunk name: d(context).k(url).b(options).o(placeholder)
- * .i(error).C(view) shows the placeholder, then the image at url where the content resolver can
- * open and decode it (files, content and resource uris), else the error drawable. It fetches
- * nothing from the network.
+ * Stand-in for Glide's request: load(url).apply(options).placeholder(drawable).error(drawable)
+ * .into(view) shows the placeholder, then the image at url where the content resolver can open and
+ * decode it (files, content and resource uris), else the error drawable. It fetches nothing from
+ * the network.
  */
-public class b {
+public class RequestBuilder {
     public final Context context;
     public String url;
-    public e options = new e();
+    public RequestOptions options = new RequestOptions();
     public Drawable placeholder;
     public Drawable error;
 
-    public b(Context context) {
+    public RequestBuilder(Context context) {
         this.context = context;
     }
 
-    public static b d(Context context) {
-        return new b(context);
-    }
-
-    public b k(String url) {
+    public RequestBuilder load(String url) {
         this.url = url;
         return this;
     }
 
-    public b b(e options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    public b o(Drawable placeholder) {
+    public RequestBuilder placeholder(Drawable placeholder) {
         this.placeholder = placeholder;
         return this;
     }
 
-    public b i(Drawable error) {
+    public RequestBuilder error(Drawable error) {
         this.error = error;
         return this;
     }
 
-    public void C(ImageView view) {
+    public void into(ImageView view) {
         view.setImageDrawable(placeholder);
         Bitmap bitmap = null;
         try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(url))) {
