@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import j.e.b.a.o1.k0.u;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 public class DownloadTest extends TestSupport {
     @Test
@@ -26,7 +26,7 @@ public class DownloadTest extends TestSupport {
 
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.downloadManager);
-        File cache = ((u) app.downloadCache).directory;
+        File cache = ((SimpleCache) app.downloadCache).directory;
         assertEquals(new File(app.getDownloadDirectory(), "downloads"), cache);
         assertTrue(cache.isDirectory());
     }

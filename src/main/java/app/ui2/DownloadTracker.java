@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 
-import j.e.b.a.i1.n_2;
-import j.e.b.a.o1.l_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Keeps the download manager and the data source factory downloads are read through.
  */
 public class DownloadTracker {
     public final Context context;
-    public final l_2.a dataSourceFactory;
-    public final n_2 downloadManager;
+    public final DataSource.Factory dataSourceFactory;
+    public final DownloadManager downloadManager;
 
-    public DownloadTracker(Context context, l_2.a dataSourceFactory, n_2 downloadManager) {
+    public DownloadTracker(Context context, DataSource.Factory dataSourceFactory, DownloadManager downloadManager) {
         this.context = context;
         this.dataSourceFactory = dataSourceFactory;
         this.downloadManager = downloadManager;

@@ -4,19 +4,23 @@ import android.app.Application;
 import android.util.Log;
 
 import app.ui2.DownloadTracker;
-import j.e.b.a.b1.b;
-import j.e.b.a.b1.c;
-import j.e.b.a.i1.f;
-import j.e.b.a.i1.g_2;
-import j.e.b.a.i1.h_2;
-import j.e.b.a.i1.n_2;
-import j.e.b.a.i1.t;
-import j.e.b.a.o1.l_2;
-import j.e.b.a.o1.s;
-import j.e.b.a.o1.u;
-import j.e.b.a.o1.x;
-import j.e.b.a.o1.z;
-import j.e.b.a.p1.c0;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloaderConstructorHelper;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,15 +34,15 @@ public class MyApplication extends Application {
 
     public String userAgent;
 
-    public b databaseProvider;
+    public DatabaseProvider databaseProvider;
     public File downloadDirectory;
-    public j.e.b.a.o1.k0.b downloadCache;
-    public n_2 downloadManager;
+    public Cache downloadCache;
+    public DownloadManager downloadManager;
     @Override
     public void onCreate() {
         super.onCreate();
         if(instance == null) instance = this;
-        userAgent = c0.K(this, "ExoPlayerDemo");
+        userAgent = Util.getUserAgent(this, "ExoPlayerDemo");
 
     }
 
@@ -47,12 +51,12 @@ public class MyApplication extends Application {
      * rethrown, so the caller carries on.
      */
     public final void upgradeActionFile(
-            String fileName, g_2 actionFile, boolean addNewDownloadsAsCompleted) {
+            String fileName, DefaultDownloadIndex downloadIndex, boolean addNewDownloadsAsCompleted) {
         try {
-            f.k(
+            ActionFileUpgradeUtil.upgradeAndDelete(
                     new File(getDownloadDirectory(), fileName),
                     null,
-                    actionFile,
+                    downloadIndex,
                     true,
                     /* addNewDownloadsAsCompleted= */ addNewDownloadsAsCompleted);
         } catch (IOException e) {
@@ -62,31 +66,32 @@ public class MyApplication extends Application {
     /**
      * Static, so it depends only on its arguments, and one cache may back several factories.
      */
-    public static j.e.b.a.o1.k0.f createDataSourceFactory(
-            l_2.a upstreamFactory, j.e.b.a.o1.k0.b cache) {
-        return new j.e.b.a.o1.k0.f(
+    public static CacheDataSourceFactory createDataSourceFactory(
+            DataSource.Factory upstreamFactory, Cache cache) {
+        return new CacheDataSourceFactory(
                 cache,
                 upstreamFactory,
-                new x.a(),
+                new FileDataSource.Factory(),
                 null,
                 2,
                 null);
     }
-    public l_2.a buildDataSourceFactory() {
-        // The HTTP factory is wrapped in s with this context, then paired with the shared download
+    public DataSource.Factory buildDataSourceFactory() {
+        // The HTTP factory goes into a DefaultDataSourceFactory with this context, then the download
         // cache.
-        return createDataSourceFactory(new s(this, buildHttpDataSourceFactory()), getDownloadCache());
+        return createDataSourceFactory(
+                new DefaultDataSourceFactory(this, buildHttpDataSourceFactory()), getDownloadCache());
     }
-    public z buildHttpDataSourceFactory() {
-        return new u(userAgent);
+    public HttpDataSource.Factory buildHttpDataSourceFactory() {
+        return new DefaultHttpDataSourceFactory(userAgent);
     }
     /**
      * Created on the first call and reused after that. Unlike getDownloadCache, this method is not
      * synchronized.
      */
-    public final b getDatabaseProvider() {
+    public final DatabaseProvider getDatabaseProvider() {
         if (databaseProvider == null) {
-            databaseProvider = new c(this);
+            databaseProvider = new ExoDatabaseProvider(this);
         }
         return databaseProvider;
     }
@@ -94,13 +99,13 @@ public class MyApplication extends Application {
      * Synchronized so that only one cache object is created over the "downloads" directory, even
      * when threads race.
      */
-    public synchronized j.e.b.a.o1.k0.b getDownloadCache() {
+    public synchronized Cache getDownloadCache() {
         if (downloadCache == null) {
             File downloadContentDirectory = new File(getDownloadDirectory(), "downloads");
             downloadCache =
-                    new j.e.b.a.o1.k0.u(
+                    new SimpleCache(
                             downloadContentDirectory,
-                            new j.e.b.a.o1.k0.s(),
+                            new NoOpCacheEvictor(),
                             getDatabaseProvider());
         }
         return downloadCache;
@@ -121,22 +126,23 @@ public class MyApplication extends Application {
      */
     public final synchronized void initDownloadManager() {
         if (downloadManager == null) {
-            g_2 downloadActionFile = new g_2(getDatabaseProvider());
-            // Both files feed the same g_2 before n_2 is built from it. "actions" uses false for
+            DefaultDownloadIndex downloadIndex = new DefaultDownloadIndex(getDatabaseProvider());
+            // Both files feed the same index before the manager is built. "actions" uses false for
             // addNewDownloadsAsCompleted and "tracked_actions" uses true.
-            upgradeActionFile("actions", downloadActionFile, /* addNewDownloadsAsCompleted= */ false);
+            upgradeActionFile("actions", downloadIndex, /* addNewDownloadsAsCompleted= */ false);
             upgradeActionFile(
                     "tracked_actions",
-                    downloadActionFile,
+                    downloadIndex,
                     /* addNewDownloadsAsCompleted= */ true);
 
             // Uses the same cache object as buildDataSourceFactory, so both work over one store.
-            t downloadS = new t(getDownloadCache(), buildHttpDataSourceFactory());
+            DownloaderConstructorHelper downloaderHelper =
+                    new DownloaderConstructorHelper(getDownloadCache(), buildHttpDataSourceFactory());
             downloadManager =
-                    new n_2(
+                    new DownloadManager(
                             this,
-                            downloadActionFile,
-                            new h_2(downloadS));
+                            downloadIndex,
+                            new DefaultDownloaderFactory(downloaderHelper));
 
             new DownloadTracker(this, buildDataSourceFactory(), downloadManager);
         }

@@ -3,12 +3,13 @@ package com.ValnoLin.HafaraStudioApp.services;
 import com.ValnoLin.HafaraStudioApp.R;
 import com.ValnoLin.HafaraStudioApp.application.MyApplication;
 
-import j.e.b.a.i1.r;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 
-public class AudioDownloadService extends r {
+public class AudioDownloadService extends DownloadService {
 
     public static int notificationId = 2;
-    public j.e.b.a.n1.c notificationHelper;
+    public DownloadNotificationHelper notificationHelper;
 
     public AudioDownloadService() {
         super(1,
@@ -26,7 +27,7 @@ public class AudioDownloadService extends r {
         super.onCreate();
         // Null until onCreate runs. It uses the same "download_channel" string passed to the
         // superclass constructor.
-        notificationHelper = new j.e.b.a.n1.c(this, "download_channel");
+        notificationHelper = new DownloadNotificationHelper(this, "download_channel");
         ((MyApplication) getApplication()).initDownloadManager();
     }
 }

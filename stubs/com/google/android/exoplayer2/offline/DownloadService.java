@@ -1,4 +1,4 @@
-package j.e.b.a.i1;
+package com.google.android.exoplayer2.offline;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,17 +7,17 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for the media library's download service under its shrunk name: a Service that makes its notification channel.
+ * Stand-in for ExoPlayer's download service: a Service that makes its notification channel.
  */
-public abstract class r extends Service {
+public abstract class DownloadService extends Service {
     public final int foregroundNotificationId;
     public final long updateInterval;
     public final String channelId;
     public final int channelNameResourceId;
     public final int channelDescriptionResourceId;
 
-    public r(int foregroundNotificationId, long updateInterval, String channelId, int channelNameResourceId,
-             int channelDescriptionResourceId) {
+    public DownloadService(int foregroundNotificationId, long updateInterval, String channelId, int channelNameResourceId,
+                           int channelDescriptionResourceId) {
         this.foregroundNotificationId = foregroundNotificationId;
         this.updateInterval = updateInterval;
         this.channelId = channelId;

@@ -1,14 +1,14 @@
-package j.e.b.a.p1;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
- * Stand-in for the media library's utilities under its shrunk name: K(context, name) the user agent.
+ * Stand-in for ExoPlayer's utilities: getUserAgent(context, name).
  */
-public class c0 {
-    public static String K(Context context, String applicationName) {
+public class Util {
+    public static String getUserAgent(Context context, String applicationName) {
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
