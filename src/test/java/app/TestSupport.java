@@ -48,8 +48,8 @@ public abstract class TestSupport {
         PlaylistDao.instance = null;
         SongPlaylistDao.instance = null;
         PlaylistSongActivity.currentSong = null;
-        AdConfig.debugFlag = false;
-        AdConfig.lastValue = null;
+        AdConfig.redirectEnabled = false;
+        AdConfig.redirectUrl = null;
         server = new ApiStubServer("stubs/api-data.json");
         ApiServiceFactory.baseUrl = server.baseUrl();
     }

@@ -23,5 +23,5 @@ public interface ApiService {
     Call<List<Song>> increaseApiCalls(@Header("token") String token, @Query("packageName") String packageName);
 
     @GET("info-app")
-    Call<InfoApp> getSongs(@Query("packageName") String packageName);
+    Call<InfoApp> getInfoApp(@Query("packageName") String packageName);
 }

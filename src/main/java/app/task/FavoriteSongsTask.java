@@ -39,8 +39,7 @@ public class FavoriteSongsTask extends AsyncTask<Void, Void, ArrayList<Song>> {
         // This reads the static database field, not the weak favoriteDao reference. id is TEXT in
         // this table, so the order is textual: "10" sorts before "9".
         Cursor favoriteCursor = FavoriteDao.database.query("songFavorites", null, null, null, null, null, "id ASC");
-        ArrayList<Song> songs = AppUtils.readSongs(favoriteCursor);
-        return songs;
+        return AppUtils.readSongs(favoriteCursor);
     }
 
     @Override

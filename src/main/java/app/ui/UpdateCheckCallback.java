@@ -60,8 +60,8 @@ public class UpdateCheckCallback implements Observer {
             }
         } else {
             // no app info received: offer the redirect link
-            if (AdConfig.lastValue != null && AdConfig.debugFlag) {
-                // This is shown only when a redirect value exists and debugFlag is set.
+            if (AdConfig.redirectUrl != null && AdConfig.redirectEnabled) {
+                // This is shown only when a redirect value exists and redirectEnabled is set.
                 AppUtils.showHtmlConfirmDialog(
                         fragment.dialogBuilder,
                         fragment.getString(R.string.update_info),

@@ -9,7 +9,7 @@ import app.ui2.AdConfig;
 import app.listeners.ConfirmListener;
 
 /**
- * On confirm, opens AdConfig.lastValue with an ACTION_VIEW intent.
+ * On confirm, opens AdConfig.redirectUrl with an ACTION_VIEW intent.
  */
 public class UpdateNowAction implements ConfirmListener {
     public final UpdateCheckCallback checker;
@@ -21,7 +21,7 @@ public class UpdateNowAction implements ConfirmListener {
     @Override
     public void onConfirm() {
         Activity activity = checker.fragment.getActivity();
-        Uri uri = Uri.parse(AdConfig.lastValue);
+        Uri uri = Uri.parse(AdConfig.redirectUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
         // If no app can handle the URI, the exception is logged and nothing else happens.

@@ -9,6 +9,6 @@ public class AdConfig {
     public static String bannerAdId;
     public static String interstitialAdId;
     public static int adFrequency;
-    public static boolean debugFlag;
-    public static String lastValue;
+    public static boolean redirectEnabled;
+    public static String redirectUrl;
 }

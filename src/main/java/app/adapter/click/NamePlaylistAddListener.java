@@ -26,11 +26,10 @@ public class NamePlaylistAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ListNamePlaylistAdapter.ItemListener callbacks = holder.adapter.listener;
         NamePlaylist namePlaylist = playlist;
 
         // This assumes the adapter's listener is an AddSongToPlaylistCallback.
-        AddSongToPlaylistCallback callback = (AddSongToPlaylistCallback) callbacks;
+        AddSongToPlaylistCallback callback = (AddSongToPlaylistCallback) holder.adapter.listener;
         // The returned instance is discarded. The call comes before the static
         // SongPlaylistDao.database is read below.
         SongPlaylistDao.getInstance(callback.context);

@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import app.ui2.DismissClickListener;
 import app.ui2.EditPlaylistClickListener;
 import app.ui.PlaylistDeleteConfirm;
@@ -69,10 +67,10 @@ public class PlaylistGridMenuListener implements View.OnClickListener {
                         // text are overwritten below.
                         Dialog dialog = new Dialog(context);
                         dialog.setContentView(R.layout.dialog_add_playlist);
-                        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-                        EditText edtPlaylistName = (EditText) dialog.findViewById(R.id.edt_playlist_name);
-                        Button btnAdd = (AppCompatButton) dialog.findViewById(R.id.btnAdd);
-                        ImageView imgClose = (ImageView) dialog.findViewById(R.id.img_close);
+                        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+                        EditText edtPlaylistName = dialog.findViewById(R.id.edt_playlist_name);
+                        Button btnAdd = dialog.findViewById(R.id.btnAdd);
+                        ImageView imgClose = dialog.findViewById(R.id.img_close);
                         tvTitle.setText("Edit Playlist");
                         // The field is pre-filled with the current name, so confirming without
                         // typing keeps that name.

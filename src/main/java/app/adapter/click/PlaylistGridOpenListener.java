@@ -21,16 +21,13 @@ public class PlaylistGridOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ListGridSongPlaylistAdapter.PlaylistGridCallbacks callbacks = holder.adapter.callbacks;
-        GridPlaylist gridPlaylist = playlist;
-        ListGridSongPlaylistAdapter.PlaylistGridCallbacks fragment = callbacks;
         // This cast assumes the adapter's callbacks are a PlaylistFragmentCallbacks. Any other
         // implementation throws ClassCastException here.
-        Fragment fragments = ((PlaylistFragmentCallbacks) fragment).fragment;
-        Intent intent = new Intent(fragments.getActivity(), PlaylistSongActivity.class);
+        Fragment fragment = ((PlaylistFragmentCallbacks) holder.adapter.callbacks).fragment;
+        Intent intent = new Intent(fragment.getActivity(), PlaylistSongActivity.class);
         // The receiving activity must read the playlist under this same "gridPlaylist" key.
-        intent.putExtra("gridPlaylist", gridPlaylist);
+        intent.putExtra("gridPlaylist", playlist);
         // With a negative request code, no result is delivered back to the fragment.
-        fragments.startActivityForResult(intent, -1);
+        fragment.startActivityForResult(intent, -1);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.ValnoLin.HafaraStudioApp.adapters.ListSongPlaylistAdaper;
 import com.ValnoLin.HafaraStudioApp.models.song.SongPlayer;
 
-import app.listeners.SongPlayerListener;
-
 public class PlaylistSongPlayListener implements View.OnClickListener {
     public final ListSongPlaylistAdaper.ViewHolder holder;
     public final int position;
@@ -18,10 +16,8 @@ public class PlaylistSongPlayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SongPlayerListener songListener = holder.adapter.callback;
         // The position comes from bind time and is resolved against filteredSongs. If a filter
         // changes without a rebind, it can point at a different song.
-        SongPlayer songPlayer = new SongPlayer(position, holder.adapter.filteredSongs);
-        songListener.onPlayerReady(songPlayer);
+        holder.adapter.callback.onPlayerReady(new SongPlayer(position, holder.adapter.filteredSongs));
     }
 }

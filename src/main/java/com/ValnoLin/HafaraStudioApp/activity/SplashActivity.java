@@ -85,8 +85,8 @@ public class SplashActivity extends AppCompatActivity {
           AdConfig.bannerAdId = setting.getIdBannerAdmob();
           AdConfig.interstitialAdId = setting.getIdIntAdmob();
           AdConfig.adFrequency = setting.getIntervalInt();
-          AdConfig.debugFlag = setting.isIsOnRedirect();
-          AdConfig.lastValue = setting.getUrlRedirect();
+          AdConfig.redirectEnabled = setting.isIsOnRedirect();
+          AdConfig.redirectUrl = setting.getUrlRedirect();
           // The call-counter request goes out only after a non-null setting has arrived.
           ApiServiceFactory.create(1).increaseApiCalls("YOUR_API_TOKEN",
               "com.ValnoLin.HafaraStudioApp").enqueue(new ApiCallsCallback(viewModel));

@@ -125,7 +125,6 @@ public class SongFragment extends Fragment {
         // Without arguments the progress bar stays visible.
         if (getArguments() != null) {
             Bundle arguments = getArguments();
-            String songListKey = HomeActivity.KEY_SONGS;
             // Null when the arguments hold no list under this key. Both adapter lists then share
             // the same instance.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("extraArrayListSong");
@@ -139,7 +138,7 @@ public class SongFragment extends Fragment {
             e.printStackTrace();
         }
         // The response is handed to the view model through SongListCallback.
-        ApiServiceFactory.create(1).getSongs("com.example.musicapp").enqueue(new SongListCallback(viewModel));
+        ApiServiceFactory.create(1).getInfoApp("com.example.musicapp").enqueue(new SongListCallback(viewModel));
         // Observed with this fragment as the lifecycle owner.
         viewModel.liveData.observe(this, new UpdateCheckCallback(this));
         adapter.songListener = new SongPlayerListener() {
@@ -165,27 +164,24 @@ public class SongFragment extends Fragment {
             // favorite.
             @Override
             public void onAddToPlaylist(Song song) {
-                AppUtils.showConfirmDialog(SongFragment.this.dialogBuilder, getString(R.string.confirmation),
+                AppUtils.showConfirmDialog(dialogBuilder, getString(R.string.confirmation),
                         getString(R.string.msg_add_to_favorite, song.getTitle()), new ConfirmListener() {
                             @Override
                             public void onConfirm() {
 
-                                String message;
                                 // Checked before the insert, so a duplicate gets the
                                 // already-present message instead of a second entry.
-                                if (!FavoriteDao.getInstance(SongFragment.this.getContext()).isFavorite(song.getId())) {
+                                if (!FavoriteDao.getInstance(getContext()).isFavorite(song.getId())) {
 
                                     // Only an addFavorite result above 0 counts as success.
-                                    if (FavoriteDao.getInstance(SongFragment.this.getContext()).addFavorite(song) > 0) {
-                                        Toast.makeText(SongFragment.this.getContext(), SongFragment.this.getString(R.string.msg_success_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
+                                    if (FavoriteDao.getInstance(getContext()).addFavorite(song) > 0) {
+                                        Toast.makeText(getContext(), getString(R.string.msg_success_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                                         ((HomeActivity) callback).refreshFavorites();
                                     } else {
-                                        message = SongFragment.this.getString(R.string.msg_failed_add_to_favorite, song.getTitle());
-                                        Toast.makeText(SongFragment.this.getContext(), message, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getContext(), getString(R.string.msg_failed_add_to_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    message = SongFragment.this.getString(R.string.msg_song_ready_on_favorite, song.getTitle());
-                                    Toast.makeText(SongFragment.this.getContext(), message, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getContext(), getString(R.string.msg_song_ready_on_favorite, song.getTitle()), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
